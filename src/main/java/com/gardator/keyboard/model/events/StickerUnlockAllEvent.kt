@@ -1,0 +1,6 @@
+package com.gardator.keyboard.model.events
+
+/**
+ * Carries no data; receiving this event type is the signal.
+ */
+class StickerUnlockAllEvent

@@ -1,0 +1,44 @@
+package com.gardator.keyboard.ui.main.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.gardator.keyboard.ui.fonts.fragments.FontFragment
+import com.gardator.keyboard.ui.settings.fragments.SettingsFragment
+import com.gardator.keyboard.ui.stickers.fragments.StickerFragment
+import com.gardator.keyboard.ui.textarts.fragments.TextArtFragment
+import com.gardator.keyboard.ui.themes.fragments.ThemeFragment
+
+class MainPagerAdapter(fragmentActivity: FragmentActivity) :
+    FragmentStateAdapter(fragmentActivity) {
+
+    private val pages = ArrayList<Fragment>()
+
+    /**
+     * Insertion order defines the tab positions: 0 themes, 1 fonts, 2 text art, 3 stickers, 4
+     * settings.
+     */
+    init {
+        pages.add(ThemeFragment.newInstance())
+        pages.add(FontFragment.newInstance())
+        pages.add(TextArtFragment.newInstance())
+        pages.add(StickerFragment.newInstance())
+        pages.add(SettingsFragment.newInstance())
+    }
+
+    override fun getItemCount(): Int {
+        return pages.size
+    }
+
+    /**
+     * Hands out the same instances that getPage returns.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return pages[position]
+    }
+
+    fun getPage(position: Int): Fragment {
+        return pages[position]
+    }
+}

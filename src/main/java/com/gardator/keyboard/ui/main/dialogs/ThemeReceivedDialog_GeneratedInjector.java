@@ -1,0 +1,8 @@
+package com.gardator.keyboard.ui.main.dialogs;
+
+/**
+ * Entry point through which the DI component fills this dialog's injected fields.
+ */
+public interface ThemeReceivedDialog_GeneratedInjector {
+  void injectThemeReceivedDialog(ThemeReceivedDialog themeReceivedDialog);
+}

@@ -1,0 +1,8 @@
+package com.gardator.keyboard.ui.splashs.activities;
+
+public interface EnableKeyboardActivity_GeneratedInjector {
+  /**
+   * Entry point that fills this activity's injected fields from the Hilt component.
+   */
+  void injectEnableKeyboardActivity(EnableKeyboardActivity enableKeyboardActivity);
+}

@@ -1,0 +1,52 @@
+package com.gardator.keyboard.ui.themes.adapters.sounds
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.gardator.keyboard.databinding.ItemSoundItemLayoutBinding
+import com.bumptech.glide.Glide
+import com.syleto.core.ui.adapter.TMVVMAdapter
+import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.keyboard.model.CustomSound
+import java.util.ArrayList
+
+/**
+ * Grid of sounds where selection is single, keyed by name and stored on the items.
+ */
+class SoundItemAdapter(val context: Context, val listener: OnItemClickListener?)
+    : TMVVMAdapter<CustomSound>(ArrayList()) {
+
+    override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder {
+        val binding = ItemSoundItemLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+        return TMVVMViewHolder(binding)
+    }
+
+    override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
+        val item = list[position]
+        val binding = holder?.binding as ItemSoundItemLayoutBinding
+
+        Glide.with(context)
+            .load(item.uri)
+            .into(binding.imageView)
+        binding.cardView.setOnClickListener {
+            // Tapping the already selected sound does nothing, so the listener is not called
+            // again.
+            if (item.isSelected) return@setOnClickListener
+            // This is the adapter's own list, not a copy, so the flags change in place.
+            val newList = list
+            newList.forEach {
+                // Every item with the same name as the tapped one is selected.
+                it.isSelected = it.name == item.name
+            }
+            listener?.onClick(item)
+            // A full refresh redraws the cell that lost its selection as well as the new one.
+            notifyDataSetChanged()
+        }
+        binding.setVariable(21, item)
+        binding.executePendingBindings()
+    }
+
+    interface OnItemClickListener {
+        fun onClick(sound: CustomSound)
+    }
+}

@@ -1,0 +1,11 @@
+package com.gardator.keyboard.ui.themes.fragments
+
+/**
+ * Each value string equals its constant name.
+ */
+enum class GifType(val value: String) {
+    THEME("THEME"),
+    FONT("FONT"),
+    STICKER("STICKER"),
+    TEXT_ART("TEXT_ART"),
+}

@@ -1,0 +1,34 @@
+package com.gardator.keyboard.ui.themes.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every caller. The holder class creates it lazily on
+ * first use.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class EffectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EffectViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() ever returns null, so the key set never holds a null.
+    return Preconditions.checkNotNullFromProvides(EffectViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EffectViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EffectViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

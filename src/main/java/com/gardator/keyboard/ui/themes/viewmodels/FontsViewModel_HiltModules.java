@@ -1,0 +1,44 @@
+package com.gardator.keyboard.ui.themes.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * A generated module to help wire Hilt into the Dagger-generated factory.
+ */
+public final class FontsViewModel_HiltModules {
+  private FontsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string from KeyModule.provide(). Both spell the class's full name,
+     * so a rename or move needs both updated.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.gardator.keyboard.ui.themes.viewmodels.FontsViewModel")
+    public abstract ViewModel binds(FontsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.gardator.keyboard.ui.themes.viewmodels.FontsViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.gardator.keyboard.ui.themes.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LensViewModel_HiltModules {
+  private LensViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match LensViewModel's fully qualified name and KeyModule's string; rename or
+     * move the class and both must change together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.gardator.keyboard.ui.themes.viewmodels.LensViewModel")
+    public abstract ViewModel binds(LensViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.gardator.keyboard.ui.themes.viewmodels.LensViewModel";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.gardator.keyboard.ui.themes.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MyPackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyPackViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the one shared instance, since this factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide() ever returns null, because a set entry
+    // may not be null.
+    return Preconditions.checkNotNullFromProvides(MyPackViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MyPackViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyPackViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.gardator.keyboard.ui.themes.widget;
+
+public interface GiftTextArtView_GeneratedInjector {
+    /**
+     * Sets the view's injected settings field; call it before the view reads settings.
+     */
+    void injectGiftTextArtView(GiftTextArtView giftTextArtView);
+}
