@@ -17,9 +17,15 @@ MANIFEST = os.path.abspath('src/main/AndroidManifest.xml')
 APP_PKG = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
 COMMITTED_R = {'androidx.cardview', 'androidx.lifecycle.runtime'}  # R.java of these is in src/main/java
 
+# Robolectric's pointer to the resources, written every time (test-classes may have been cleaned)
+os.makedirs(f'{T}/test-classes/com/android/tools', exist_ok=True)
+open(f'{T}/test-classes/com/android/tools/test_config.properties', 'w').write(
+    f'android_resource_apk={os.path.abspath(T)}/resources.ap_\n'
+    f'android_merged_manifest={MANIFEST}\nandroid_custom_package={APP_PKG}\n')
+
 aars = [p for p in open(f'{T}/aars.txt').read().strip().split(os.pathsep) if p.endswith('.aar')]
 stamp = f'{T}/aar/.done'
-inputs = aars + ['pom.xml', __file__, MANIFEST] + glob.glob('src/main/res/**', recursive=True)
+inputs = aars + ['pom.xml', __file__, MANIFEST] + glob.glob('src/main/res/**', recursive=True) + glob.glob('src/main/assets/**', recursive=True)
 if os.path.exists(stamp) and os.path.getmtime(stamp) > max(map(os.path.getmtime, inputs)):
     sys.exit(0)
 
@@ -122,8 +128,4 @@ for pkg, rtxt in lib_rtxt.items():
 if missing:  # resources that exist only in values-v30+ and the like, which --max-res-version 29 drops
     print(f'aar.py: {len(missing)} library R fields have no resource and are 0, e.g.', *sorted(missing)[:5])
 
-os.makedirs(f'{T}/test-classes/com/android/tools', exist_ok=True)
-open(f'{T}/test-classes/com/android/tools/test_config.properties', 'w').write(
-    f'android_resource_apk={os.path.abspath(T)}/resources.ap_\n'
-    f'android_merged_manifest={MANIFEST}\nandroid_custom_package={APP_PKG}\n')
 open(stamp, 'w').close()

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 
 @HiltAndroidApp
-class App : BaseApp() {
+class App : Hilt_App() {
 
     @Inject
     lateinit var appSettings: AppSettings
@@ -57,6 +57,10 @@ class App : BaseApp() {
     fun isPremium(): Boolean {
         return inAppService.isPurchased()
     }
+
+    /** The property form of [isPremium] that most callers read. */
+    val isPremium: Boolean
+        @JvmName("isPremiumProperty") get() = isPremium()
 
     override fun onCreate() {
         super.onCreate()

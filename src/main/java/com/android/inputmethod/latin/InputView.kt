@@ -81,7 +81,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val translatePickerView: TranslatePickerView by lazy {
         TranslatePickerView(context, null).apply {
             tag = "TranslatePickerView"
-            setListener(object : TranslatePickerView.OnTranslateViewListener {
+            listener = (object : TranslatePickerView.OnTranslateViewListener {
                 override fun onChangeLanguage(
                     source: LanguageAndFlag,
                     target: LanguageAndFlag
@@ -103,7 +103,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val unlockTranslationView: UnlockTranslationView by lazy {
         UnlockTranslationView(context, null).apply {
             tag = "UnlockTranslationView"
-            setListener(object : UnlockTranslationView.UnlockTranslationViewListener {
+            listener = (object : UnlockTranslationView.UnlockTranslationViewListener {
                 override fun onClose() {
                     containerView.removeAllViews()
                     containerView.gone()
@@ -392,7 +392,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
 
     fun setupInputView() {
-        toolbarHolder.setListener(object : KeyboardMenuView.OnKeyboardToolbarViewListener {
+        toolbarHolder.listener = (object : KeyboardMenuView.OnKeyboardToolbarViewListener {
             override fun onCloseKeyboard() {
                 getService().closeKeyboard()
             }
@@ -401,7 +401,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 handleSetting(menu)
             }
         })
-        emojiPaletteHolder.setListener(object : EmojiHolderView.OnEmojiHolderViewListener {
+        emojiPaletteHolder.listener = (object : EmojiHolderView.OnEmojiHolderViewListener {
             override fun onCloseEmoji() {
                 closeEmojiPalette()
             }
@@ -443,7 +443,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
 
         })
-        settingHolder.setListener(object : SettingHolderView.OnSettingHolderViewListener {
+        settingHolder.listener = (object : SettingHolderView.OnSettingHolderViewListener {
             override fun onClose() {
                 settingHolder.gone()
             }
@@ -453,7 +453,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
 
         })
-        themeHolder.setListener(object : ThemeHolderView.OnThemeHolderViewListener {
+        themeHolder.listener = (object : ThemeHolderView.OnThemeHolderViewListener {
             override fun onClose() {
                 themeHolder.gone()
             }
@@ -468,7 +468,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
 
         })
-        myPasteHolder.setListener(object : MyPasteView.MyPasteViewListener {
+        myPasteHolder.listener = (object : MyPasteView.MyPasteViewListener {
             override fun onChangeLayoutType(type: LayoutType) {
                 myPasteHolder.gone()
             }
@@ -526,7 +526,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
 
         })
-        translateHolder.setListener(object : TranslateView.OnTranslateViewListener {
+        translateHolder.listener = (object : TranslateView.OnTranslateViewListener {
             override fun onShowLanguagePicker() {
                 // The picker is one lazy instance. The tag check keeps it from being added twice,
                 // because adding a view that already has a parent throws.
@@ -538,12 +538,12 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             override fun onTranslate(
                 text: String, translation: Translation
             ) {
-                val ic = getService().activeInputConnection
+                val ic = getService().getActiveInputConnection()
                 ic?.commitText(translation.translatedText, 0)
             }
 
         })
-        fontView.setListener(object : FontView.OnFontViewListener {
+        fontView.listener = (object : FontView.OnFontViewListener {
             override fun onClose() {
                 context.getConfig().showFont = false
                 fontView.gone()
@@ -554,7 +554,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
 
         })
-        backView.setListener(object : BackView.OnBackViewListener {
+        backView.listener = (object : BackView.OnBackViewListener {
             override fun onBack() {
                 backView.gone()
                 toolbarHolder.show()
@@ -576,7 +576,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val toolbarColor = getToolbarColor()
         // Uses the theme's tint when a theme is set, otherwise the primaryColor attribute.
         val tintColor = context.getConfig().keyboardTheme?.tintColor(context) ?: context.getColorFromAttr(com.syleto.core.R.attr.primaryColor)
-        toolbarHolder.setTintColor(tintColor)
+        toolbarHolder.tintColor = tintColor
 
         settingHolder.setBackground(ColorDrawable(toolbarColor))
         themeHolder.setBackground(ColorDrawable(toolbarColor))
@@ -612,7 +612,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
         // TEXT_ART and QUOTE open their own tabs. Every other type, including null, opens the
         // emoji tab.
-        emojiPaletteHolder.setSelectedTab(tab)
+        emojiPaletteHolder.selectedTab = tab
         settingHolder.gone()
     }
 
@@ -711,7 +711,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             KeyboardSettingType.TRANSLATE -> {
                 // For premium users, translate replaces the toolbar and shows the back bar, which
                 // BackView.onBack undoes. Other users get the unlock overlay instead.
-                if (SimpleKeyboardIME.shared.isPremium) {
+                if (SimpleKeyboardIME.shared.isPremium()) {
                     translateHolder.show()
                     backView.show()
                     toolbarHolder.gone()

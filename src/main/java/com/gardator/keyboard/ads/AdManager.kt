@@ -11,8 +11,8 @@ import com.syleto.ads.appopen.BaseOpenAd
 
 interface AdManager {
 
-    fun getOpenAd(): AppOpenAd
-    fun getInterstitialAd(): AppInterstitialAd
+    val openAd: AppOpenAd
+    val interstitialAd: AppInterstitialAd
 
     fun setupAds(context: Context)
 

@@ -37,7 +37,7 @@ class KeyboardService : Hilt_KeyboardService() {
     }
 
     override fun isDarkMode(): Boolean {
-        return isDarkMode(App.shared)
+        return App.shared.isDarkMode()
     }
 
     /**
@@ -72,7 +72,7 @@ class KeyboardService : Hilt_KeyboardService() {
             }
         }
         if (dailyThemes.count() >= 2) {
-            return settings.dayGetDailyGift != format(Date(), "yyyy/MM/dd")
+            return settings.dayGetDailyGift != Date().format("yyyy/MM/dd")
         }
         return false
     }
@@ -105,7 +105,7 @@ class KeyboardService : Hilt_KeyboardService() {
 
     override fun onLogAction(type: LayoutType) {
         // The layout type name is used as both the screen name and the class name.
-        trackScreen(this, type.name, type.name)
+        trackScreen(type.name, type.name)
     }
 
     private fun openCustomTheme() {
@@ -143,6 +143,6 @@ class KeyboardService : Hilt_KeyboardService() {
     }
 
     private fun shareKebo() {
-        shareApp(this)
+        shareApp()
     }
 }

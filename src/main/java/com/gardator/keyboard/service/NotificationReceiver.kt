@@ -32,7 +32,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
     }
 
     private fun handleIntent(context: Context) {
-        createNotificationChannel(context, CHANNEL_ID)
+        context.createNotificationChannel(CHANNEL_ID)
         val data = getContent(context)
         val notification = getNotification(
             context,

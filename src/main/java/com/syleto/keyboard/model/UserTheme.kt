@@ -33,51 +33,51 @@ data class UserTheme(
             context = context,
             primaryColor = Color.parseColor(config.primaryColor),
             tintColor = Color.parseColor(config.tintColor),
-            actionKeyDrawable = keyShapeDrawable ?: context.icon("key"),
-            backgroundDrawable = context.getBackground(),
+            keyBackground = keyShapeDrawable ?: context.icon("key"),
+            background = context.getBackground(),
             backgroundUri = context.getBackgroundUri(),
-            bgKeyColor = Color.parseColor(config.primaryColor),
-            popupKeyBackgroundDrawable = context.getPopupBackground(),
-            onSurfaceColor = Color.parseColor(config.primaryColor),
-            emojiKeyDrawable = keyShapeDrawable ?: context.icon("emoji"),
-            enterKeyDrawable = keyShapeDrawable ?: context.icon("return"),
-            shiftKeyDrawable = keyShapeDrawable ?: context.icon("shift"),
-            deleteKeyDrawable = keyShapeDrawable ?: context.icon("backspace"),
-            spaceKeyDrawable = keyShapeDrawable ?: context.icon("space"),
-            modeChangeKeyDrawable = keyShapeDrawable ?: context.icon("modeChange"),
+            previewKeyTextColor = Color.parseColor(config.primaryColor),
+            popupKeyBackground = context.getPopupBackground(),
+            popupKeyTextColor = Color.parseColor(config.primaryColor),
+            emojiIcon = keyShapeDrawable ?: context.icon("emoji"),
+            returnIcon = keyShapeDrawable ?: context.icon("return"),
+            shiftIcon = keyShapeDrawable ?: context.icon("shift"),
+            deleteIcon = keyShapeDrawable ?: context.icon("backspace"),
+            spaceIcon = keyShapeDrawable ?: context.icon("space"),
+            modeChangeIcon = keyShapeDrawable ?: context.icon("modeChange"),
             key = config.key,
             font = config.font,
             swipe = config.swipe,
             effect = config.effect,
-            themePreviewPath = "",
+            sound = "",
             len = config.len,
             popup = config.popup,
-            decorateColor = Color.parseColor(config.tintColor),
+            secondaryColor = Color.parseColor(config.tintColor),
             decorateKeys = config.decorateKeys,
         )
     }
 
     fun toKeyboardTheme(): KeyboardTheme {
         if (type == UserThemeType.DIY) {
-            // DIY themes leave themeName empty; other types take it from backgroundPath.
+            // DIY themes leave the path empty; other types take it from backgroundPath.
             return KeyboardTheme(
-                themeSeries = name,
-                themeName = "",
-                type = typeString(),
-                background = backgroundPath,
-                popupKeyBackground = popupKeyBackgroundPath,
+                name = name,
+                path = "",
+                rawType = typeString(),
+                backgroundPath = backgroundPath,
+                popupKeyBackgroundPath = popupKeyBackgroundPath,
                 keyPath = keyPath,
-                config = config
+                themeConfig = config
             )
         } else {
             return KeyboardTheme(
-                themeSeries = name,
-                themeName = backgroundPath.split("/").getOrNull(1) ?: "",
-                type = typeString(),
-                background = backgroundPath,
-                popupKeyBackground = popupKeyBackgroundPath,
+                name = name,
+                path = backgroundPath.split("/").getOrNull(1) ?: "",
+                rawType = typeString(),
+                backgroundPath = backgroundPath,
+                popupKeyBackgroundPath = popupKeyBackgroundPath,
                 keyPath = keyPath,
-                config = config
+                themeConfig = config
             )
         }
 

@@ -165,7 +165,7 @@ abstract class SimpleKeyboardIME : LatinIME(), SharedPreferences.OnSharedPrefere
     override fun getCurrentInputConnection(): InputConnection? {
         return if (mKeyboardSwitcher.translateView?.visibility != View.VISIBLE) {
             super.getCurrentInputConnection()
-        } else mKeyboardSwitcher.translateView?.inputConnection ?: super.getCurrentInputConnection()
+        } else mKeyboardSwitcher.translateView?.getInputConnection() ?: super.getCurrentInputConnection()
     }
 
     abstract fun onLogAction(type: LayoutType)
@@ -185,7 +185,8 @@ abstract class SimpleKeyboardIME : LatinIME(), SharedPreferences.OnSharedPrefere
     companion object {
         // getShared() throws UninitializedPropertyAccessException until onCreate has run; check
         // isServiceInitialized first.
-        private lateinit var shared: SimpleKeyboardIME
+        @get:JvmName("sharedInstance")
+        lateinit var shared: SimpleKeyboardIME
         val isServiceInitialized: Boolean
             get() = ::shared.isInitialized
 

@@ -80,7 +80,7 @@ class PreviewKeyboardView(
         keyboardSwitcher.setKeyboardView(view)
 
         viewBinding().menuView.apply {
-            setTintColor(keyboardTheme.tintColor(context))
+            tintColor = keyboardTheme.tintColor(context)
         }
 
         // A missing len or blur gives a radius of 0, meaning no blur.

@@ -4,18 +4,24 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.gardator.keyboard.model.database.dao.KeyboardThemeDao
-import com.gardator.keyboard.model.database.entity.KeyboardTheme
+import com.gardator.keyboard.model.database.converter.DateConverter
+import com.gardator.keyboard.model.database.converter.KeyboardThemesConverter
+import com.gardator.keyboard.model.database.converter.ThemeSectionTypeConverter
+import com.gardator.keyboard.model.database.converter.UUIDConverter
+import com.gardator.keyboard.model.database.entity.AppKeyboardTheme
 import com.gardator.keyboard.model.database.migration.MigrateKeyboard
 
 @Database(
     entities = [
-        KeyboardTheme::class,
+        AppKeyboardTheme::class,
     ],
     version = 1,
     exportSchema = false
 )
+@TypeConverters(UUIDConverter::class, ThemeSectionTypeConverter::class, KeyboardThemesConverter::class, DateConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun keyboardThemeDao(): KeyboardThemeDao
 

@@ -3,7 +3,7 @@ package com.gardator.keyboard.model.model
 import android.content.Context
 import com.android.billingclient.api.ProductDetails
 import com.gardator.keyboard.R
-import com.gardator.keyboard.extension.getPricingPhase
+import com.gardator.keyboard.extension.pricingPhase
 import com.syleto.core.data.model.Selectable
 
 data class PremiumPrice(
@@ -29,7 +29,7 @@ data class PremiumPrice(
             list.add(
                 PremiumPrice(
                     context.getString(R.string.weekly),
-                    weeklyDetail?.getPricingPhase()?.formattedPrice ?: "",
+                    weeklyDetail?.pricingPhase?.formattedPrice ?: "",
                     weeklyDetail?.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "",
                     weeklyDetail
                 )
@@ -38,7 +38,7 @@ data class PremiumPrice(
             list.add(
                 PremiumPrice(
                     context.getString(R.string.yearly),
-                    yearlyDetail?.getPricingPhase()?.formattedPrice ?: "",
+                    yearlyDetail?.pricingPhase?.formattedPrice ?: "",
                     yearlyDetail?.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "",
                     yearlyDetail
                 )

@@ -3,7 +3,7 @@ package com.gardator.keyboard.model.model
 import android.content.Context
 import com.android.billingclient.api.ProductDetails
 import com.gardator.keyboard.R
-import com.gardator.keyboard.extension.getPricePerWeek
+import com.gardator.keyboard.extension.pricePerWeek
 
 data class PremiumPriceData(
     var type: PremiumType? = null,
@@ -45,7 +45,7 @@ data class PremiumPriceData(
                     autoRenewable = context.getString(R.string.auto_renewable),
                     trialEnds = context.getString(R.string.free_3_day_trial),
                     weeklyPrice = context.getString(
-                        R.string.s_week, yearlyPlan?.getPricePerWeek() ?: ""
+                        R.string.s_week, yearlyPlan?.pricePerWeek ?: ""
                     ),
                     price = yearlyPlan?.subscriptionOfferDetails?.firstOrNull()
                         ?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice ?: "",

@@ -18,7 +18,7 @@ class StickerAdapterBinding {
             recyclerView: RecyclerView,
             category: StickerCategory?
         ) {
-            (recyclerView.adapter as? StickerAdapter)?.setSelectedSticker(category)
+            (recyclerView.adapter as? StickerAdapter)?.selectedSticker = category
         }
     }
 }

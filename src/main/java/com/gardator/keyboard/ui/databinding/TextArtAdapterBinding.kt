@@ -18,7 +18,7 @@ class TextArtAdapterBinding {
             recyclerView: RecyclerView,
             textArt: TextArt?
         ) {
-            (recyclerView.adapter as? TextArtAdapter)?.setSelectedTextArt(textArt)
+            (recyclerView.adapter as? TextArtAdapter)?.selectedTextArt = textArt
         }
     }
 }

@@ -170,9 +170,9 @@ data class AppTheme(
         // one with no "/", gives an empty category and therefore DIY_THEME.
         val isDefault = categoryPath.contains("default-theme")
         val theme = KeyboardTheme(
-            id = UUID.randomUUID().toString(),
-            category = categoryPath,
-            type = if (isDefault) KeyboardThemeType.DEFAULT.value else KeyboardThemeType.DIY_THEME.value,
+            name = UUID.randomUUID().toString(),
+            path = categoryPath,
+            rawType = if (isDefault) KeyboardThemeType.DEFAULT.value else KeyboardThemeType.DIY_THEME.value,
             backgroundPath = backgroundPath,
             popupKeyBackgroundPath = popupKeyBackgroundPath,
             keyPath = keyPath

@@ -95,7 +95,7 @@ object DataLoader {
                 }.map {
                     EmojiDataCategory(it.key, it.value)
                 }.toArrayList()
-                this@DataLoader.emojis.firstOrNull()?.selected = true
+                this@DataLoader.emojis.firstOrNull()?.isSelected = true
                 it.onNext(this@DataLoader.emojis)
             }
         }
@@ -108,7 +108,7 @@ object DataLoader {
         } else {
             Observable.create {
                 textArts = TextArt.getDefaults(context).toArrayList()
-                textArts.firstOrNull()?.selected = true
+                textArts.firstOrNull()?.isSelected = true
                 it.onNext(textArts)
             }
         }
@@ -121,7 +121,7 @@ object DataLoader {
         } else {
             Observable.create {
                 stickers = StickerCategory.getDefaults(context).toArrayList()
-                stickers.firstOrNull()?.selected = true
+                stickers.firstOrNull()?.isSelected = true
                 it.onNext(stickers)
             }
         }
@@ -134,7 +134,7 @@ object DataLoader {
         } else {
             Observable.create {
                 quotes = QuoteCategory.getDefaults(context).toArrayList()
-                quotes.firstOrNull()?.selected = true
+                quotes.firstOrNull()?.isSelected = true
                 it.onNext(quotes)
             }
         }
@@ -147,7 +147,7 @@ object DataLoader {
         } else {
             Observable.create {
                 kaomojis = KaomojiCategory.getDefaults(context).toArrayList()
-                kaomojis.firstOrNull()?.selected = true
+                kaomojis.firstOrNull()?.isSelected = true
                 it.onNext(kaomojis)
             }
         }
@@ -157,7 +157,7 @@ object DataLoader {
         return Observable.create {
             // Not cached; every subscription asks the provider for 10 trending terms.
             val categories = TenorGifProvider.getInstance(context).getTrendingTerms(10)
-            categories.firstOrNull()?.selected = true
+            categories.firstOrNull()?.isSelected = true
             it.onNext(categories.toArrayList())
         }
     }
@@ -241,8 +241,8 @@ object DataLoader {
      */
     private fun <T : Selectable> resetSelectedItem(data: ArrayList<T>) {
         data.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        data.firstOrNull()?.selected = true
+        data.firstOrNull()?.isSelected = true
     }
 }

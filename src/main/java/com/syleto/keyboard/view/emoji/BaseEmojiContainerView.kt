@@ -31,7 +31,7 @@ abstract class BaseEmojiContainerView @JvmOverloads constructor(context: Context
         return binding as ItemEmojiContainerLayoutBinding
     }
 
-    abstract fun tabProvider(context: Context): SmartTabLayout.TabProvider
+    abstract fun tabProvider(context: Context): SmartTabLayout.TabProvider?
 
     abstract fun updateTab(position: Int)
 

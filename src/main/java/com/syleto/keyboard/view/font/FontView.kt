@@ -71,7 +71,7 @@ class FontView constructor(context: Context, attrs: AttributeSet? = null) : Abst
             return
         }
         val config = context.getConfig()
-        val fontConfig = config.getFontViewedAds()
+        val fontConfig = config.fontViewedAds
         val currentFont = Settings.getInstance().current.mFont
         val fonts = Font.getDefaults(currentFont)
         var count = 0
@@ -79,8 +79,8 @@ class FontView constructor(context: Context, attrs: AttributeSet? = null) : Abst
 
         // Without a running service isPremium stays false, so premium fonts past the first stay
         // locked.
-        if (SimpleKeyboardIME.isServiceInitialized()) {
-            isPremium = SimpleKeyboardIME.getShared().isPremium
+        if (SimpleKeyboardIME.isServiceInitialized) {
+            isPremium = SimpleKeyboardIME.getShared().isPremium()
         }
 
         fonts.forEach {
@@ -106,7 +106,7 @@ class FontView constructor(context: Context, attrs: AttributeSet? = null) : Abst
 
     private fun handleSelectFont(font: Font) {
         val list = adapter.list
-        if (SimpleKeyboardIME.getShared().isPremium || !font.isPremium) {
+        if (SimpleKeyboardIME.getShared().isPremium() || !font.isPremium) {
             val oldSelected = list.indexOfFirst { it.isSelected }
             val newSelected = list.indexOfFirst { it.type == font.type }
             // Selection is matched by type, so picking the already selected font skips the redraw.
@@ -123,7 +123,7 @@ class FontView constructor(context: Context, attrs: AttributeSet? = null) : Abst
                 context.getString(R.string.this_is_a_premium_font_please_upgrade_to_premium_or_view_ads_to_use_this_font)
             // A locked font leaves the selection unchanged; confirming the dialog asks the service
             // to unlock it.
-            showMessageDialogInKeyboard(message, onYesClick = {
+            showMessageDialogInKeyboard(message, onPositive = {
                 SimpleKeyboardIME.getShared().onUnlockFont(font)
             })
         }

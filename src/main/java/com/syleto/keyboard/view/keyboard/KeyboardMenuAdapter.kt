@@ -47,7 +47,7 @@ class KeyboardMenuAdapter(
 
     override fun onBindViewHolderBase(viewHolder: TMVVMViewHolder?, position: Int) {
         val binding = viewHolder?.binding as ItemActionMenuLayoutBinding
-        val item = data[position]
+        val item = list[position]
 
         binding.menuButton.setOnClickListener {
             listener.onClick(item)

@@ -56,9 +56,9 @@ class KeyboardMenuView(context: Context, attrs: AttributeSet? = null) : Abstract
         newMenus.forEach {
             // With no menu selected yet, the emoticon item is selected by default.
             if (selectedMenu == null) {
-                it.selected = it.type == KeyboardSettingType.EMOTICON
+                it.isSelected = it.type == KeyboardSettingType.EMOTICON
             } else {
-                it.selected = it.type == selectedMenu?.type
+                it.isSelected = it.type == selectedMenu?.type
             }
         }
         menus = newMenus.toArrayList()
@@ -69,7 +69,7 @@ class KeyboardMenuView(context: Context, attrs: AttributeSet? = null) : Abstract
         if (!isFirstLoad) {
             // The adapter gets the new list, so any gift item added or removed here shows up on
             // screen.
-            adapter.setList(menus)
+            adapter.list = menus
             adapter.notifyDataSetChanged()
         }
     }
@@ -95,7 +95,7 @@ class KeyboardMenuView(context: Context, attrs: AttributeSet? = null) : Abstract
         menus.forEach {
             // Unlike reloadMenus, there is no emoticon default here: a null selectedMenu leaves
             // every item unselected.
-            it.selected = it.type == selectedMenu?.type
+            it.isSelected = it.type == selectedMenu?.type
         }
         adapter.notifyDataSetChanged()
     }

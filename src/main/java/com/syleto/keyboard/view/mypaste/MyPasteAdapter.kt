@@ -19,8 +19,8 @@ class MyPasteAdapter(
      * View type 0 inflates the add-paste cell and any other type the text cell. This must stay in
      * step with getItemViewType, or the casts in onBindViewHolderBase throw ClassCastException.
      */
-    override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder<*> {
-        val binding: TMVVMViewHolder<*> = if (viewType == 0) {
+    override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder {
+        val binding: TMVVMViewHolder = if (viewType == 0) {
             val viewBinding = ItemAddPasteLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
             TMVVMViewHolder(viewBinding)
         } else {
@@ -30,7 +30,7 @@ class MyPasteAdapter(
         return binding
     }
 
-    override fun onBindViewHolderBase(holder: TMVVMViewHolder<*>?, position: Int) {
+    override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val itemViewType = getItemViewType(position)
         if (itemViewType == 0) {
             val viewBinding = (holder?.binding as ItemAddPasteLayoutBinding)

@@ -72,7 +72,7 @@ class MyPasteContainerView(
 
     private fun refreshClipboards(context: Context) {
         // A null clip becomes empty text, which the blank check below never stores.
-        val currentClipText = getCurrentClip(context) ?: ""
+        val currentClipText = context.getCurrentClip() ?: ""
         val clipboards = getConfig(context).clipboards
         val isExist = clipboards.any {
             it.text == currentClipText

@@ -100,7 +100,7 @@ class KeyboardSettingAdapter(val context: Context, val listener: OnItemClickList
                 }
                 KeyboardSettingType.SPLIT_KEYBOARD -> {
                     item.isSelected = !item.isSelected
-                    context.getConfig().enableSplitKeyboard = item.isSelected
+                    context.getConfig().isEnableSplitKeyboard = item.isSelected
                     notifyItemChanged(position)
                     listener.onClick(item)
                 }

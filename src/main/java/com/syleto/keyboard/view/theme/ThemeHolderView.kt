@@ -89,7 +89,7 @@ class ThemeHolderView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     interface OnThemeHolderViewListener {
-        fun onSelectTheme(theme: KeyboardTheme)
+        fun onSelectTheme(theme: KeyboardTheme?)
         fun onClose()
         fun onMoreTheme()
     }

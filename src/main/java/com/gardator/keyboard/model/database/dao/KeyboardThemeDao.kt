@@ -8,11 +8,11 @@ import com.gardator.keyboard.model.database.entity.AppKeyboardTheme
 interface KeyboardThemeDao {
     /**
      * Soft-deleted rows are not filtered here, unlike the no-argument overload; results follow
-     * order_number.
+     * order.
      */
-    @Query("SELECT * FROM keyboard_themes WHERE name IN (:names) ORDER BY order_number")
+    @Query("SELECT * FROM AppKeyboardTheme WHERE name IN (:names) ORDER BY `order`")
     suspend fun getThemes(names: ArrayList<String>): List<AppKeyboardTheme>
 
-    @Query("SELECT * FROM keyboard_themes WHERE deleted IS NULL")
+    @Query("SELECT * FROM AppKeyboardTheme WHERE deleted IS NULL")
     suspend fun getThemes(): List<AppKeyboardTheme>
 }

@@ -16,16 +16,16 @@ import java.util.UUID
  * Room needs the UUID, ThemeSectionType, theme list and Date converters to store these columns.
  */
 @Parcelize
-@Entity(tableName = "keyboard_themes")
+@Entity(tableName = "AppKeyboardTheme")
 data class AppKeyboardTheme(
     @PrimaryKey @ColumnInfo(name = "id") var id: UUID = UUID.randomUUID(),
-    @ColumnInfo(name = "order_number") var order: Int = 0,
+    @ColumnInfo(name = "order") var order: Int = 0,
     @ColumnInfo(name = "name") var name: String = "",
     @ColumnInfo(name = "category") var category: String = "",
     @ColumnInfo(name = "type") var type: ThemeSectionType = ThemeSectionType.OTHER,
     @ColumnInfo(name = "themes") val themes: ArrayList<KeyboardTheme> = ArrayList(),
-    @ColumnInfo(name = "created") var createdAt: Date = Date(),
-    @ColumnInfo(name = "updated") var updatedAt: Date = Date(),
+    @ColumnInfo(name = "createdAt") var createdAt: Date = Date(),
+    @ColumnInfo(name = "updatedAt") var updatedAt: Date = Date(),
     @ColumnInfo(name = "deleted") var deletedAt: Date? = null,
 ) : Selectable, Parcelable {
     /**

@@ -8,10 +8,7 @@ import javax.inject.Inject
  * Adds nothing beyond exposing the injected navigator.
  */
 class EmptyViewModel @Inject constructor(
-    private val navigator: Navigator
+    override val navigator: Navigator
 ) : TMVVMViewModel(navigator) {
 
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
 }

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FontPreviewActivity :
-    BaseActivity<ActivityFontPreviewBinding, FontPreviewViewModel>(FontPreviewViewModel::class) {
+    Hilt_FontPreviewActivity<ActivityFontPreviewBinding, FontPreviewViewModel>(FontPreviewViewModel::class) {
     @Inject lateinit var appSettings: AppSettings
 
     @Inject lateinit var eventTracker: EventTrackerManager
@@ -177,7 +177,7 @@ class FontPreviewActivity :
         super.onResume()
         loadNativeAds(
             binding.adView,
-            cleanedUp = {
+            callback = {
             },
         )
     }

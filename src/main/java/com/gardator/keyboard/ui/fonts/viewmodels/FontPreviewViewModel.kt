@@ -8,9 +8,6 @@ import javax.inject.Inject
  * Inherits font loading and unlock handling; only re-exposes the injected navigator.
  */
 class FontPreviewViewModel @Inject constructor(
-    private val navigator: Navigator,
+    override val navigator: Navigator,
 ) : FontViewModel(navigator) {
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
 }

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 open class FontViewModel @Inject constructor(
-    private val navigator: Navigator,
+    override val navigator: Navigator,
 ) : TMVVMViewModel(navigator) {
 
     val fonts = ObservableArrayList<ItemOrAd<Font>>()
@@ -28,9 +28,6 @@ open class FontViewModel @Inject constructor(
     @Inject
     lateinit var appSettings: AppSettings
 
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
 
     override fun onResume() {
         super.onResume()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ComeBackActivity : BaseActivity<ActivityComeBackBinding, EmptyViewModel>(
+class ComeBackActivity : Hilt_ComeBackActivity<ActivityComeBackBinding, EmptyViewModel>(
     EmptyViewModel::class
 ) {
 

@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MainActivity :
-    BaseThemeActivity<ActivityMainBinding, MainViewModel>(
+    Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         MainViewModel::class,
     ) {
     @Inject

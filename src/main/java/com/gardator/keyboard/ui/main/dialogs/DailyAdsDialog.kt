@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DailyAdsDialog :
-    BaseDialogFragment<FragmentDailyAdsDialogBinding, DailyAdsViewModel>(DailyAdsViewModel::class) {
+    Hilt_DailyAdsDialog<FragmentDailyAdsDialogBinding, DailyAdsViewModel>(DailyAdsViewModel::class) {
 
     @Inject
     lateinit var appSettings: AppSettings
@@ -92,6 +92,10 @@ class DailyAdsDialog :
     }
 
     var listener: DailyAdsDialogListener? = null
+        @JvmName("assignListener") set
+
+    // Callers also use the setter-call form; the property setter carries another JVM name.
+    fun setListener(listener: DailyAdsDialogListener?) { this.listener = listener }
 
     interface DailyAdsDialogListener {
         fun onReceiveThemes(themes: ArrayList<KeyboardTheme>)

@@ -22,7 +22,13 @@ class ReminderExitDialog : Hilt_ReminderExitDialog<FragmentReminderExitDialogBin
      * When null, tapping OK skips screen tracking. The tag is passed as both names.
      */
     var sourceTag: String? = null
+        @JvmName("assignSourceTag") set
     var listener: OnCloseListener? = null
+        @JvmName("assignListener") set
+
+    // Callers also use the setter-call forms; the property setters carry other JVM names.
+    fun setSourceTag(sourceTag: String?) { this.sourceTag = sourceTag }
+    fun setListener(listener: OnCloseListener?) { this.listener = listener }
 
     @Inject
     lateinit var appSettings: AppSettings
@@ -46,17 +52,16 @@ class ReminderExitDialog : Hilt_ReminderExitDialog<FragmentReminderExitDialogBin
             tvOk.setOnClickListener {
                 listener?.onClose()
                 sourceTag?.let {
-                    trackScreen(requireContext(), it, it)
+                    requireContext().trackScreen(it, it)
                 }
             }
 
             tvNo.setOnClickListener { dismiss() }
         }
 
-        loadNativeAds(
-            requireContext(),
+        requireContext().loadNativeAds(
             binding.adView,
-            onSuccess = {
+            callback = {
             }
         )
     }

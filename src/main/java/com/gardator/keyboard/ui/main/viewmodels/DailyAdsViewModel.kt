@@ -13,15 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DailyAdsViewModel @Inject constructor(
-    private val navigator: Navigator,
+    override val navigator: Navigator,
     private val repository: KeyboardThemeRepository,
 ) : TMVVMViewModel(navigator) {
     @Inject
     lateinit var settings: AppSettings
 
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
 
     /**
      * Reads the theme groups on the IO dispatcher, so the callback also runs off the main thread.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class FirstYearDiscountViewModel @Inject constructor(
-    private val navigator: Navigator,
+    override val navigator: Navigator,
 ) : TMVVMViewModel(navigator) {
     val price: MutableLiveData<DiscountPrice> = MutableLiveData(DiscountPrice())
     var productDetails: ProductDetails? = null
@@ -28,14 +28,11 @@ class FirstYearDiscountViewModel @Inject constructor(
      */
     val inAppService: InAppPurchaseImpl by lazy {
         InAppPurchaseImpl.getInstance(
-            application = getNavigator().application as Application,
+            application = navigator.application as Application,
             coroutineScope = GlobalScope
         )
     }
 
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
 
     override fun onCreate() {
         super.onCreate()

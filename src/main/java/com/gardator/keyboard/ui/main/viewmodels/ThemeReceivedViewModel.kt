@@ -43,7 +43,7 @@ class ThemeReceivedViewModel @Inject constructor(override val navigator: Navigat
         themes.clear()
         themes.addAll(
             arrayListOf(
-                KeyboardThemeOrAd("", "", section = ThemeSectionType.OTHER, data = merge(selectedThemes, arrayListOf()))
+                KeyboardThemeOrAd("", "", type = ThemeSectionType.OTHER, themeOrAds = merge(selectedThemes, arrayListOf()))
             )
         )
     }

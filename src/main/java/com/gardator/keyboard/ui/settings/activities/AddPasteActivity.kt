@@ -9,7 +9,7 @@ import com.syleto.core.extension.getColorFromAttr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddPasteActivity : BaseActivity<ActivityAddPasteBinding, AddPasteViewModel>(AddPasteViewModel::class) {
+class AddPasteActivity : Hilt_AddPasteActivity<ActivityAddPasteBinding, AddPasteViewModel>(AddPasteViewModel::class) {
     override fun layoutId() = R.layout.activity_add_paste
 
     override fun initialize() {

@@ -14,7 +14,7 @@ import com.syleto.keyboard.model.getConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputSettingActivity : BaseActivity<ActivityInputSettingBinding, EmptyViewModel>(EmptyViewModel::class), SettingItem.OnItemClickListener {
+class InputSettingActivity : Hilt_InputSettingActivity<ActivityInputSettingBinding, EmptyViewModel>(EmptyViewModel::class), SettingItem.OnItemClickListener {
     override fun layoutId() = R.layout.activity_input_setting
 
     /**

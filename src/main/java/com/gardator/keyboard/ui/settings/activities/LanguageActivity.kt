@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 @AndroidEntryPoint
 class LanguageActivity :
-    BaseActivity<ActivityLanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
+    Hilt_LanguageActivity<ActivityLanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
     @Inject
     lateinit var adManager: AdManager
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 @AndroidEntryPoint
-class MyPasteActivity : BaseActivity<ActivityMyPasteBinding, MyPasteViewModel>(MyPasteViewModel::class), MyPasteAdapter.OnItemClickListener {
+class MyPasteActivity : Hilt_MyPasteActivity<ActivityMyPasteBinding, MyPasteViewModel>(MyPasteViewModel::class), MyPasteAdapter.OnItemClickListener {
 
     /**
      * Toggled by the right toolbar button. The adapter mirrors it.
@@ -33,7 +33,7 @@ class MyPasteActivity : BaseActivity<ActivityMyPasteBinding, MyPasteViewModel>(M
      */
     private fun setEditable(value: Boolean) {
         isEditable = value
-        adapter.setEditable(isEditable)
+        adapter.isEditable = isEditable
     }
 
     private fun setupToolbar() {

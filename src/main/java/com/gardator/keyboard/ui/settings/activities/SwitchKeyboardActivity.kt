@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SwitchKeyboardActivity :
-    BaseActivity<ActivitySwitchKeyboardBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_SwitchKeyboardActivity<ActivitySwitchKeyboardBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_switch_keyboard

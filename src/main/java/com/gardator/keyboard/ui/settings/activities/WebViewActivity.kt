@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WebViewActivity :
-    BaseActivity<ActivityWebViewBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_WebViewActivity<ActivityWebViewBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int = R.layout.activity_web_view
 

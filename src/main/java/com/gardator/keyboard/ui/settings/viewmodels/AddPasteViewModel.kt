@@ -8,15 +8,12 @@ import com.syleto.keyboard.view.mypaste.model.MyPasteType
 import javax.inject.Inject
 
 class AddPasteViewModel @Inject constructor(
-    private val navigator: Navigator
+    override val navigator: Navigator
 ) : TMVVMViewModel(navigator) {
 
     @Inject
     lateinit var appSettings: AppSettings
 
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
 
     fun addPaste(text: String) {
         val paste = MyPaste(
@@ -27,7 +24,7 @@ class AddPasteViewModel @Inject constructor(
         val myPastes = appSettings.myPastes
         // A paste whose text already exists is not stored again, but the screen still goes back.
         if (myPastes.any { it.text == text }) {
-            getNavigator().goBack()
+            navigator.goBack()
             return
         }
 
@@ -36,6 +33,6 @@ class AddPasteViewModel @Inject constructor(
         myPastes.add(0, paste)
         appSettings.myPastes = myPastes
 
-        getNavigator().goBack()
+        navigator.goBack()
     }
 }

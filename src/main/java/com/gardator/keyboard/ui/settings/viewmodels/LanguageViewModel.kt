@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LanguageViewModel @Inject constructor(
-    private val navigator: Navigator
+    override val navigator: Navigator
 ) : TMVVMViewModel(navigator) {
 
     @Inject
@@ -19,7 +19,6 @@ class LanguageViewModel @Inject constructor(
 
     val languages = ObservableArrayList<LanguageItem>()
 
-    override fun getNavigator(): Navigator = navigator
 
     override fun onCreate() {
         super.onCreate()

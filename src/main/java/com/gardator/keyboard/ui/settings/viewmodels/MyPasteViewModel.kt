@@ -9,7 +9,7 @@ import com.syleto.keyboard.view.mypaste.model.MyPaste
 import javax.inject.Inject
 
 class MyPasteViewModel @Inject constructor(
-    private val navigator: Navigator
+    override val navigator: Navigator
 ) : TMVVMViewModel(navigator) {
 
     @Inject
@@ -17,9 +17,6 @@ class MyPasteViewModel @Inject constructor(
 
     val pastes = ObservableArrayList<MyPaste>()
 
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
 
     /**
      * Reloads on each resume so pastes added on another screen appear on return.

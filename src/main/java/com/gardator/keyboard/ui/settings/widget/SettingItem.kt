@@ -16,6 +16,7 @@ import com.syleto.core.ui.widget.AbstractView
 class SettingItem(context: Context, attrs: AttributeSet?) : AbstractView(context, attrs) {
 
     var listener: OnItemClickListener? = null
+        @JvmName("assignListener") set
     private var title: String
     private var showLine: Boolean = false
     private var showIcon: Boolean
@@ -23,10 +24,13 @@ class SettingItem(context: Context, attrs: AttributeSet?) : AbstractView(context
     private var iconResId : Int? = null
     var isChecked: Boolean = false
         get() = viewBinding().sc.isChecked
-        set(value) {
+        @JvmName("assignChecked") set(value) {
             field = value
             viewBinding().sc.isChecked = value
         }
+    // Callers also use the setter-call forms; the property setters above carry other JVM names.
+    fun setListener(listener: OnItemClickListener?) { this.listener = listener }
+    fun setChecked(checked: Boolean) { isChecked = checked }
     private var isTouched = false
 
     override fun getStyleableId(): IntArray {

@@ -20,7 +20,7 @@ import com.gardator.keyboard.model.utils.EventTrackerManager
 import com.gardator.keyboard.service.KeyboardService
 import com.gardator.keyboard.ui.base.activities.BaseActivity
 import com.gardator.keyboard.ui.base.viewmodels.EmptyViewModel
-import com.gardator.keyboard.ui.themes.activities.UncachedInputMethodManagerUtils
+import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import com.syleto.ads.extension.loadNativeAds
 import com.syleto.core.extension.gone
 import com.syleto.core.extension.runDelayed
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EnableKeyboardActivity :
-    BaseActivity<ActivityEnableKeyboardBinding, EmptyViewModel>(
+    Hilt_EnableKeyboardActivity<ActivityEnableKeyboardBinding, EmptyViewModel>(
         EmptyViewModel::class
     ) {
     private val isSwitchKeyboard: Boolean by lazy {
@@ -211,7 +211,7 @@ class EnableKeyboardActivity :
 
         if (!isInputMethodEnabled()) {
             // Keeps the open ad from showing when the user comes back from Settings.
-            App.shared.setShouldShowOpenAd(false)
+            App.shared.shouldShowOpenAd = false
             val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
             addParams(intent)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * to MainActivity.
  */
 @AndroidEntryPoint
-class IntroActivity : BaseVmActivity<ActivityIntroBinding, IntroViewModel>(IntroViewModel::class) {
+class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding, IntroViewModel>(IntroViewModel::class) {
     @Inject
     lateinit var adManager: AdManager
     @Inject
@@ -128,7 +128,7 @@ class IntroActivity : BaseVmActivity<ActivityIntroBinding, IntroViewModel>(Intro
             // Feb 1, same time of day.
             currentDate.add(Calendar.DAY_OF_MONTH, 2)
             settings.lifeTimeGift = currentDate.timeInMillis
-            settings.onBoarded = true
+            settings.isOnBoarded = true
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtras("IS_FIRST_LAUNCH" to true)
             startActivity(intent)

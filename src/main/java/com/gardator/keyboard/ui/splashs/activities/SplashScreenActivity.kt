@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SplashScreenActivity :
-    BaseActivity<ActivitySplashScreenBinding, SplashScreenViewModel>(SplashScreenViewModel::class){
+    Hilt_SplashScreenActivity<ActivitySplashScreenBinding, SplashScreenViewModel>(SplashScreenViewModel::class){
     companion object {
         /**
          * Splash length in milliseconds. It is also the progress bar's max.
@@ -184,7 +184,7 @@ class SplashScreenActivity :
     }
 
     private fun downloadConfig() {
-        RemoteConfigUtils.getInstance().configure()
+        RemoteConfigUtils.instance.configure()
         lifecycleScope.launch(Dispatchers.Main) {
             ConfigManager.downloadConfig(this@SplashScreenActivity)
         }

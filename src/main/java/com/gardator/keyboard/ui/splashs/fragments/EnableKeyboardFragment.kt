@@ -11,13 +11,13 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.FragmentEnableKeyboardBinding
-import com.gardator.keyboard.ui.base.BaseFragment
+import com.gardator.keyboard.ui.base.fragments.BaseFragment
 import com.gardator.keyboard.ui.base.viewmodels.EmptyViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnableKeyboardFragment(val listener: OnNextListener? = null) : BaseFragment<FragmentEnableKeyboardBinding, EmptyViewModel>(
+class EnableKeyboardFragment(val listener: OnNextListener? = null) : Hilt_EnableKeyboardFragment<FragmentEnableKeyboardBinding, EmptyViewModel>(
     EmptyViewModel::class
 ) {
     /**

@@ -6,14 +6,14 @@ import android.os.Bundle
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.FragmentSplashBinding
 import com.gardator.keyboard.model.model.Splash
-import com.gardator.keyboard.ui.base.BaseFragment
+import com.gardator.keyboard.ui.base.fragments.BaseFragment
 import com.gardator.keyboard.ui.base.viewmodels.EmptyViewModel
 import com.bumptech.glide.Glide
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashFragment(val listener: OnNextListener? = null) : BaseFragment<FragmentSplashBinding, EmptyViewModel>(
+class SplashFragment(val listener: OnNextListener? = null) : Hilt_SplashFragment<FragmentSplashBinding, EmptyViewModel>(
     EmptyViewModel::class
 ) {
     override fun layoutId(): Int {

@@ -64,7 +64,7 @@ class StickerFragment :
         super.onResume()
         // Checked on every resume, so a premium or gift change made on another screen is shown on
         // return.
-        binding.giftStickerView.gone(App.shared.isPremium() || appSettings.isGiftStickerReceived())
+        binding.giftStickerView.gone(App.shared.isPremium() || appSettings.isGiftStickerReceived)
         // Rebinds every row so rows read the current premium and gift state.
         binding.recyclerView.adapter?.notifyDataSetChanged()
     }

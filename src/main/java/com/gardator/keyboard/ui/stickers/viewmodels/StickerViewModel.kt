@@ -42,7 +42,7 @@ class StickerViewModel @Inject constructor(
                 override fun onNext(t: List<StickerCategory>) {
                     // The first category starts selected. getDefaults must return at least one
                     // item, since first() throws on an empty list.
-                    t.firstOrNull()?.selected = true
+                    t.firstOrNull()?.isSelected = true
                     selectedSticker.set(t.first())
                     stickers.addAll(t)
                 }

@@ -41,7 +41,7 @@ class TextArtEmojiAdapter(
         }
 
         // The free badge hides once the text art gift has been received.
-        binding.freeImageView.gone(appSettings.isGiftTextArtReceived())
+        binding.freeImageView.gone(appSettings.isGiftTextArtReceived)
         // binding variable holding the emoji item
         binding.setVariable(6, textArt)
         binding.executePendingBindings()

@@ -11,7 +11,6 @@ import com.gardator.keyboard.ui.textarts.adapters.TextArtAdapter
 import com.gardator.keyboard.ui.textarts.viewmodels.TextArtViewModel
 import com.syleto.core.extension.gone
 import com.syleto.core.extension.showAllowingStateLoss
-import com.syleto.core.ui.base.TMVVMFragment
 import com.syleto.keyboard.model.AppSettings
 import com.syleto.keyboard.view.emoji.model.TextArt
 import com.syleto.keyboard.view.emoji.model.TextArtEmoji
@@ -28,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class TextArtFragment :
-    TMVVMFragment<FragmentTextArtBinding, TextArtViewModel>(TextArtViewModel::class),
+    Hilt_TextArtFragment<FragmentTextArtBinding, TextArtViewModel>(TextArtViewModel::class),
     TextArtAdapter.OnItemClickListener {
 
     companion object {

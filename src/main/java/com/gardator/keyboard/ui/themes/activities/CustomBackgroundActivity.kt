@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CustomBackgroundActivity :
-    BaseActivity<ActivityCustomBackgroundBinding, CustomBackgroundViewModel>(CustomBackgroundViewModel::class),
+    Hilt_CustomBackgroundActivity<ActivityCustomBackgroundBinding, CustomBackgroundViewModel>(CustomBackgroundViewModel::class),
     OnItemClickListener {
 
     companion object {

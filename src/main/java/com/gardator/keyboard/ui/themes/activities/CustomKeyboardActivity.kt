@@ -44,7 +44,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomKeyboardActivity : BaseActivity<ActivityCustomKeyboardBinding, CustomKeyboardViewModel>(CustomKeyboardViewModel::class), CustomKeyboardMenuAdapter.OnItemClickListener, CustomKeyboardPagerAdapter.OnItemClickListener {
+class CustomKeyboardActivity : Hilt_CustomKeyboardActivity<ActivityCustomKeyboardBinding, CustomKeyboardViewModel>(CustomKeyboardViewModel::class), CustomKeyboardMenuAdapter.OnItemClickListener, CustomKeyboardPagerAdapter.OnItemClickListener {
 
     companion object {
         const val SELECTED_BACKGROUND = "SELECTED_BACKGROUND"

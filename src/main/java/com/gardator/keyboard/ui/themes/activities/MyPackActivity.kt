@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyPackActivity :
-    BaseActivity<ActivityMyPackBinding, MyPackViewModel>(MyPackViewModel::class),
+    Hilt_MyPackActivity<ActivityMyPackBinding, MyPackViewModel>(MyPackViewModel::class),
     MyPackAdapter.OnItemClickListener {
 
     @Inject
@@ -54,7 +54,7 @@ class MyPackActivity :
     private fun setKeyboard(theme: KeyboardTheme) {
         // Mutates the item passed in before conversion, so the applied user theme is never marked
         // premium.
-        theme.premium = false
+        theme.isPremium = false
         val userTheme = theme.toUserTheme(this)
         // The theme is stored before SetKeyboardActivity starts. This activity is not finished, so
         // back returns here.

@@ -127,7 +127,7 @@ class ThemeDetailActivity :
     }
 
     private fun setupToolbar() {
-        binding.toolbar.giftThemeView.gone(appSettings.isGiftReceived())
+        binding.toolbar.giftThemeView.gone(appSettings.isGiftReceived)
         binding.toolbar.backButton.setOnClickListener {
             finish()
         }

@@ -9,7 +9,7 @@ import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemThemeLayoutBinding
 import com.gardator.keyboard.databinding.ItemThemeNoHeaderLayoutBinding
 import com.gardator.keyboard.databinding.ItemThemeOtherLayoutBinding
-import com.gardator.keyboard.extension.getScreenWidth
+import com.syleto.core.extension.getScreenWidth
 import com.gardator.keyboard.extension.loadNativeAds
 import com.gardator.keyboard.model.model.KeyboardThemeOrAd
 import com.syleto.core.ui.adapter.TMVVMAdapter

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AutoFragment :
-    BaseFragment<FragmentAutoBinding, AutoViewModel>(
+    Hilt_AutoFragment<FragmentAutoBinding, AutoViewModel>(
         AutoViewModel::class
     ) {
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EffectFragment :
-    BaseFragment<FragmentEffectBinding, EffectViewModel>(
+    Hilt_EffectFragment<FragmentEffectBinding, EffectViewModel>(
         EffectViewModel::class
     ) {
 

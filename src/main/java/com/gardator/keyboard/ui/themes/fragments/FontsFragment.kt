@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FontsFragment :
-    BaseFragment<FragmentFontsBinding, FontsViewModel>(
+    Hilt_FontsFragment<FragmentFontsBinding, FontsViewModel>(
         FontsViewModel::class
     ) {
 

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
  * Dialog that grants the gift picked by GifType and shows a title to match it.
  */
 @AndroidEntryPoint
-class GetGiftDialog : BaseDialogFragment<FragmentGetGiftDialogBinding, GetGiftViewModel>(
+class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftViewModel>(
     GetGiftViewModel::class
 ) {
 
@@ -123,7 +123,7 @@ class GetGiftDialog : BaseDialogFragment<FragmentGetGiftDialogBinding, GetGiftVi
             GifType.FONT -> {
                 // Every FontType value is recorded as ad-viewed, so all fonts count as unlocked.
                 settings.fontViewedAds = FontType.values().map { it.value }.toArrayList()
-                settings.giftFontReceived = true
+                settings.isGiftFontReceived = true
                 // Settings are written before the event is posted, so subscribers that read
                 // settings see the gift.
                 EventBus.getDefault().post(FontUnlockAllEvent())
@@ -131,13 +131,13 @@ class GetGiftDialog : BaseDialogFragment<FragmentGetGiftDialogBinding, GetGiftVi
             }
 
             GifType.TEXT_ART -> {
-                settings.giftTextArtReceived = true
+                settings.isGiftTextArtReceived = true
                 EventBus.getDefault().post(TextArtUnlockAllEvent())
                 dismiss()
             }
 
             GifType.STICKER -> {
-                settings.giftStickerReceived = true
+                settings.isGiftStickerReceived = true
                 EventBus.getDefault().post(StickerUnlockAllEvent())
                 dismiss()
             }

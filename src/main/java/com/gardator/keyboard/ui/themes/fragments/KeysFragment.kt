@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class KeysFragment :
-    BaseFragment<FragmentKeysBinding, KeysViewModel>(KeysViewModel::class) {
+    Hilt_KeysFragment<FragmentKeysBinding, KeysViewModel>(KeysViewModel::class) {
 
     /**
      * Read only when initialize builds the adapter, so it must be set before the view exists, as

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class LensFragment :
-    BaseFragment<FragmentLensBinding, LensViewModel>(LensViewModel::class) {
+    Hilt_LensFragment<FragmentLensBinding, LensViewModel>(LensViewModel::class) {
 
     /**
      * Read only when initialize builds the adapter, so it must be set before the view exists, as

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PreviewThemeDialog :
-    BaseBottomSheetDialog<FragmentPreviewThemeDialogBinding, EmptyViewModel>(
+    Hilt_PreviewThemeDialog<FragmentPreviewThemeDialogBinding, EmptyViewModel>(
         EmptyViewModel::class
     ) {
 
@@ -25,6 +25,10 @@ class PreviewThemeDialog :
     }
 
     var listener: OnPreviewThemeDialogListener? = null
+        @JvmName("assignListener") set
+
+    // Callers also use the setter-call form; the property setter carries another JVM name.
+    fun setListener(listener: OnPreviewThemeDialogListener?) { this.listener = listener }
 
     override fun layoutId(): Int {
         return R.layout.fragment_preview_theme_dialog

@@ -3,7 +3,7 @@ package com.gardator.keyboard.ui.themes.fragments
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.FragmentSoundBinding
-import com.gardator.keyboard.ui.base.BaseFragment
+import com.gardator.keyboard.ui.base.fragments.BaseFragment
 import com.gardator.keyboard.ui.themes.adapters.sounds.SoundAdapter
 import com.gardator.keyboard.ui.themes.viewmodels.SoundViewModel
 import com.syleto.keyboard.model.CustomSound
@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SoundFragment :
-    BaseFragment<FragmentSoundBinding, SoundViewModel>(SoundViewModel::class),
+    Hilt_SoundFragment<FragmentSoundBinding, SoundViewModel>(SoundViewModel::class),
     SoundAdapter.OnItemClickListener {
 
     companion object {

@@ -49,7 +49,7 @@ class GetGiftViewModel @Inject constructor(
         }
         appSettings.downloadedThemes = downloadedThemes
         // Marked received even when no gift theme matched.
-        appSettings.giftReceived = true
+        appSettings.isGiftReceived = true
         // One theme per name, keeping the first found.
         callback(giftThemes.distinctBy { it.name }.toArrayList())
     }

@@ -38,7 +38,7 @@ class KeysViewModel @Inject constructor(override val navigator: Navigator): TMVV
     private fun loadKeyColors() {
         val temp = CustomKeyColor.getDefaults(applicationContext())
         // The first color starts selected; if the defaults are empty, no color is selected.
-        temp.firstOrNull()?.selected = true
+        temp.firstOrNull()?.isSelected = true
         keyColors.clear()
         keyColors.addAll(temp)
     }
@@ -54,13 +54,13 @@ class KeysViewModel @Inject constructor(override val navigator: Navigator): TMVV
                 }
 
                 override fun onNext(t: MutableList<CustomKey>) {
-                    t.firstOrNull()?.selected = true
+                    t.firstOrNull()?.isSelected = true
                     // Premium keys stay locked unless the user owns premium
                     t.forEach {
                         if (it.isPremium) {
                             // Keys without isPremium are not touched and keep the premium value
                             // that getDefaults gave them.
-                            it.keyboardTheme.premium = !App.shared.isPremium
+                            it.keyboardTheme.isPremium = !App.shared.isPremium
                         }
                     }
                     // Clearing first makes a repeated load replace the keys rather than duplicate

@@ -34,13 +34,13 @@ class LensViewModel @Inject constructor(override val navigator: Navigator): TMVV
                 }
 
                 override fun onNext(t: MutableList<CustomLen>) {
-                    t.firstOrNull()?.selected = true
+                    t.firstOrNull()?.isSelected = true
                     // Premium lenses stay locked unless the user owns premium
                     t.forEach {
                         if (it.isPremium) {
                             // Only entries with isPremium change; the others keep their premium
                             // value from getDefaults.
-                            it.premium = !App.shared.isPremium
+                            it.isPremium = !App.shared.isPremium
                         }
                     }
                     lens.addAll(t)

@@ -36,7 +36,7 @@ class SoundViewModel @Inject constructor(override val navigator: Navigator): TMV
 
                 override fun onNext(t: MutableList<CustomSound>) {
                     // The first sound starts selected; if the list is empty, nothing is selected.
-                    t.firstOrNull()?.selected = true
+                    t.firstOrNull()?.isSelected = true
                     sounds.addAll(t)
                 }
 

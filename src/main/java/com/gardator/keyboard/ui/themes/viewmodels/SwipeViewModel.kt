@@ -34,7 +34,7 @@ class SwipeViewModel @Inject constructor(override val navigator: Navigator) : TM
 
                 override fun onNext(t: MutableList<CustomSwipe>) {
                     // The first swipe starts selected; if the list is empty, nothing is selected.
-                    t.firstOrNull()?.selected = true
+                    t.firstOrNull()?.isSelected = true
                     swipes.addAll(t)
                 }
 

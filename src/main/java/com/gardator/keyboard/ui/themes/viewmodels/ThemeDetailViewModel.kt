@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ThemeDetailViewModel @Inject constructor(
-    private val navigator: Navigator,
+    override val navigator: Navigator,
     private val repository: KeyboardThemeRepository,
 ) : TMVVMViewModel(navigator) {
 
@@ -46,9 +46,6 @@ class ThemeDetailViewModel @Inject constructor(
 
     val dataLoaded = MutableLiveData(false)
 
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
 
     override fun onCreate() {
         super.onCreate()

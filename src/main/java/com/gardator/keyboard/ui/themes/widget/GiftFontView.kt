@@ -18,7 +18,7 @@ import javax.inject.Inject
 class GiftFontView(
     context: Context,
     attrs: AttributeSet?
-) : BaseBindingLayout<ItemGiftFontViewBinding>(context, attrs) {
+) : Hilt_GiftFontView<ItemGiftFontViewBinding>(context, attrs) {
 
     @Inject
     lateinit var settings: AppSettings

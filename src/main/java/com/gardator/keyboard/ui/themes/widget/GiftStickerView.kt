@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class GiftStickerView(
     context: Context, attrs: AttributeSet?
-) : BaseBindingLayout<ItemGiftStickerViewBinding>(context, attrs) {
+) : Hilt_GiftStickerView<ItemGiftStickerViewBinding>(context, attrs) {
 
     @Inject
     lateinit var settings: AppSettings

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class GiftTextArtView(
     context: Context, attrs: AttributeSet?
-) : BaseBindingLayout<ItemGiftTextartViewBinding>(context, attrs) {
+) : Hilt_GiftTextArtView<ItemGiftTextartViewBinding>(context, attrs) {
 
     @Inject
     lateinit var settings: AppSettings

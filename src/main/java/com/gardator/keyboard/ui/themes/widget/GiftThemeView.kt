@@ -21,7 +21,7 @@ import javax.inject.Inject
  * settings.giftViewedAds is the source of truth.
  */
 @AndroidEntryPoint
-class GiftThemeView(context: Context, attrs: AttributeSet) : AbstractView(context, attrs) {
+class GiftThemeView(context: Context, attrs: AttributeSet) : Hilt_GiftThemeView(context, attrs) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

@@ -15,7 +15,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GiftView(context: Context, attrs: AttributeSet) : AbstractView(context, attrs) {
+class GiftView(context: Context, attrs: AttributeSet) : Hilt_GiftView(context, attrs) {
     var listener: GiftViewListener? = null
 
     override fun viewBinding(): ItemGiftViewBinding {
@@ -35,7 +35,7 @@ class GiftView(context: Context, attrs: AttributeSet) : AbstractView(context, at
      * gift has already expired.
      */
     fun startCount() {
-        if (!appSettings.isGiftExpired()) {
+        if (!appSettings.isGiftExpired) {
             try {
                 // If lifeTimeGift is null, `!!` throws and the catch swallows it, so no timer
                 // starts and the listener is never called.

@@ -28,7 +28,7 @@ class StepperView(context: Context, attrs: AttributeSet) : AbstractView(context,
      * 0 means no step is active; values above totalStep show every step as active.
      */
     var step: Int = 1
-    set(value) {
+    @JvmName("assignStep") set(value) {
         field = value
         redrawStep()
     }
@@ -37,16 +37,21 @@ class StepperView(context: Context, attrs: AttributeSet) : AbstractView(context,
      * Must be 1..6. Larger values overrun the six views, and 0 makes lines[-1] fail.
      */
     var totalStep = 6
-        set(value) {
+        @JvmName("assignTotalStep") set(value) {
             field = value
             redrawStep()
         }
 
     var tintColor = context.getColor(R.color.colorD596FF)
-        set(value) {
+        @JvmName("assignTintColor") set(value) {
             field = value
             redrawStep()
         }
+
+    // Callers also use the setter-call forms; the property setters above carry other JVM names.
+    fun setStep(step: Int) { this.step = step }
+    fun setTotalStep(totalStep: Int) { this.totalStep = totalStep }
+    fun setTintColor(tintColor: Int) { this.tintColor = tintColor }
 
     private fun redrawStep() {
         // lines[i] joins step i+1 to step i+2, so line indexes are one behind step indexes.

@@ -8,7 +8,7 @@ data class EmojiTab(
     override var iconResId: Int,
     override var iconSelectedResId: Int,
     override var isSelected: Boolean = false
-) : TabItem<EmojiTab.EmojiTabType>(
+) : TabItem(
     iconResId = iconResId,
     iconSelectedResId = iconSelectedResId
 ) {

@@ -9,7 +9,7 @@ data class MyPasteTab(
     override var iconResId: Int,
     override var iconSelectedResId: Int,
     override var isSelected: Boolean = false
-) : TabItem<MyPasteTab.MyPasteTabType>(iconResId, iconSelectedResId) {
+) : TabItem(iconResId, iconSelectedResId) {
     enum class MyPasteTabType {
         CLIPBOARD, MY_PASTE, QUOTE
     }

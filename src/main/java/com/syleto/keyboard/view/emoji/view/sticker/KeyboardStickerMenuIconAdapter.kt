@@ -13,18 +13,10 @@ import com.syleto.keyboard.view.emoji.model.StickerCategory
 class KeyboardStickerMenuIconAdapter(
     val context: Context,
     val category: String,
-    private var list: ArrayList<String>,
+    override var list: ArrayList<String>,
     val listener: OnEmojiListener
 ) :
     TMVVMAdapter<String>(ArrayList()) {
-
-    override fun getList(): ArrayList<String> {
-        return list
-    }
-
-    override fun setList(list: ArrayList<String>) {
-        this.list = list
-    }
 
     override fun onCreateViewHolderBase(
         parent: ViewGroup?,
@@ -40,7 +32,7 @@ class KeyboardStickerMenuIconAdapter(
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val binding = holder?.binding as ItemKeyboardStickerIconLayoutBinding
-        val sticker = getList()[position]
+        val sticker = list[position]
         // The click reports a name built from this adapter's category and the sticker string, not
         // the raw string.
         binding.ctContainer.setOnClickListener {

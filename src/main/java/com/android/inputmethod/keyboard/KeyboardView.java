@@ -1,0 +1,167 @@
+package com.android.inputmethod.keyboard;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+
+/** Draws a Keyboard: each key's background and label, with the key being pressed highlighted. */
+public class KeyboardView extends View {
+    private static final int DOUBLE_TAP_SHIFT_TIMEOUT = 300;
+
+    private Keyboard mKeyboard;
+    protected KeyVisuals mVisuals = new KeyVisuals();
+    private Key mPressedKey;
+    private boolean mKeyPreviewPopupEnabled = true;
+    private String mSpacebarLabel = "";
+    private long mDoubleTapShiftDeadline;
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF mRect = new RectF();
+    private final Rect mBounds = new Rect();
+    private final float mGap;
+    private final float mCorner;
+    private final float mTextSize;
+    private final float mLabelSize;
+
+    public KeyboardView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        mGap = dp(3);
+        mCorner = dp(6);
+        mTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22, getResources().getDisplayMetrics());
+        mLabelSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
+        mPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    protected float dp(final float value) {
+        return value * getResources().getDisplayMetrics().density;
+    }
+
+    public void setKeyboard(final Keyboard keyboard) {
+        mKeyboard = keyboard;
+        mPressedKey = null;
+        requestLayout();
+        invalidate();
+    }
+
+    public Keyboard getKeyboard() {
+        return mKeyboard;
+    }
+
+    public void setKeyVisuals(final KeyVisuals visuals) {
+        mVisuals = visuals;
+        invalidate();
+    }
+
+    public void setKeyPreviewPopupEnabled(final boolean enabled) {
+        mKeyPreviewPopupEnabled = enabled;
+    }
+
+    /** The space bar names the language when the format type asks for it. */
+    public void startDisplayLanguageOnSpacebar(final boolean subtypeChanged, final int languageOnSpacebarFormatType,
+                                               final boolean hasMultipleEnabledIMEsOrSubtypes) {
+        String label = "";
+        if (mKeyboard != null && languageOnSpacebarFormatType != 0) {
+            label = mKeyboard.mId.mSubtype.getFullDisplayName();
+            if (languageOnSpacebarFormatType == 1) {
+                final int paren = label.indexOf(" (");
+                label = paren > 0 ? label.substring(0, paren) : label;
+            }
+        }
+        mSpacebarLabel = label;
+        invalidate();
+    }
+
+    public void startDoubleTapShiftKeyTimer() {
+        mDoubleTapShiftDeadline = SystemClock.uptimeMillis() + DOUBLE_TAP_SHIFT_TIMEOUT;
+    }
+
+    public void cancelDoubleTapShiftKeyTimer() {
+        mDoubleTapShiftDeadline = 0;
+    }
+
+    public boolean isInDoubleTapShiftKeyTimeout() {
+        return SystemClock.uptimeMillis() < mDoubleTapShiftDeadline;
+    }
+
+    protected void setPressedKey(final Key key) {
+        if (key != mPressedKey) {
+            mPressedKey = key;
+            invalidate();
+        }
+    }
+
+    protected Key getPressedKey() {
+        return mPressedKey;
+    }
+
+    @Override
+    protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        if (mKeyboard == null) {
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
+            return;
+        }
+        setMeasuredDimension(resolveSize(mKeyboard.mOccupiedWidth + getPaddingLeft() + getPaddingRight(),
+                widthMeasureSpec), mKeyboard.mOccupiedHeight + getPaddingTop() + getPaddingBottom());
+    }
+
+    @Override
+    protected void onDraw(final Canvas canvas) {
+        super.onDraw(canvas);
+        if (mKeyboard == null) {
+            return;
+        }
+        canvas.save();
+        canvas.translate(getPaddingLeft(), getPaddingTop());
+        for (final Key key : mKeyboard.getKeys()) {
+            drawKey(canvas, key);
+        }
+        canvas.restore();
+    }
+
+    private void drawKey(final Canvas canvas, final Key key) {
+        final KeyVisuals v = mVisuals;
+        mRect.set(key.mX + mGap, key.mY + mGap, key.mX + key.mWidth - mGap, key.mY + key.mHeight - mGap);
+        if (v.mShowKeyBorders || key.mCode == Key.CODE_SPACE) {
+            final Drawable background = v.getKeyBackground(key);
+            if (background != null) {
+                mRect.roundOut(mBounds);
+                background.setBounds(mBounds);
+                background.draw(canvas);
+            } else {
+                mPaint.setColor(key.isFunctional() ? v.mFunctionalKeyColor : v.mKeyColor);
+                canvas.drawRoundRect(mRect, mCorner, mCorner, mPaint);
+            }
+        }
+        final boolean pressed = key == mPressedKey;
+        if (pressed) {
+            mPaint.setColor(v.mPressedColor);
+            canvas.drawRoundRect(mRect, mCorner, mCorner, mPaint);
+        }
+        final String label = key.mCode == Key.CODE_SPACE ? mSpacebarLabel : key.mLabel;
+        if (label.isEmpty()) {
+            return;
+        }
+        final boolean single = label.codePointCount(0, label.length()) == 1;
+        float size = single ? mTextSize : mLabelSize;
+        if (pressed && mKeyPreviewPopupEnabled && single && !key.isFunctional()) {
+            size *= 1.4f;
+        }
+        mPaint.setTypeface(v.mTypeface);
+        mPaint.setTextSize(Math.min(size, key.mHeight * 0.5f));
+        mPaint.setColor(v.mTextColor);
+        final float baseline = mRect.centerY() - (mPaint.descent() + mPaint.ascent()) / 2;
+        canvas.drawText(label, mRect.centerX(), baseline, mPaint);
+        if (key.mPopupKeys.length > 0 && !key.isFunctional()) {
+            mPaint.setTextSize(mLabelSize * 0.8f);
+            mPaint.setAlpha(150);
+            canvas.drawText(key.mPopupKeys[0], mRect.right - mLabelSize * 0.6f, mRect.top + mLabelSize, mPaint);
+            mPaint.setAlpha(255);
+        }
+    }
+}

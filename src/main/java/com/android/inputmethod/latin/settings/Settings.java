@@ -1,0 +1,47 @@
+package com.android.inputmethod.latin.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.inputmethod.EditorInfo;
+
+import com.android.inputmethod.latin.InputAttributes;
+import com.android.inputmethod.latin.common.Colors;
+
+import java.util.Locale;
+
+/** Holds the current SettingsValues, read from the "Kebo" preferences. */
+public final class Settings {
+    private static final Settings sInstance = new Settings();
+
+    private Context mContext;
+    private SharedPreferences mPrefs;
+    private final Colors mColors = new Colors();
+    private SettingsValues mSettingsValues;
+
+    private Settings() {
+    }
+
+    public static Settings getInstance() {
+        return sInstance;
+    }
+
+    public static void init(final Context context) {
+        sInstance.mContext = context.getApplicationContext();
+        sInstance.mPrefs = sInstance.mContext.getSharedPreferences("Kebo", Context.MODE_PRIVATE);
+        if (sInstance.mSettingsValues == null) {
+            sInstance.loadSettings(sInstance.mContext, Locale.getDefault(),
+                    new InputAttributes(new EditorInfo(), false, ""));
+        }
+    }
+
+    public void loadSettings(final Context context, final Locale locale, final InputAttributes inputAttributes) {
+        if (mPrefs == null) {
+            init(context);
+        }
+        mSettingsValues = new SettingsValues(context.getResources(), mPrefs, locale, inputAttributes, mColors);
+    }
+
+    public SettingsValues getCurrent() {
+        return mSettingsValues;
+    }
+}

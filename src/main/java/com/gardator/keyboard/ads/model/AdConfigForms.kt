@@ -1,0 +1,10 @@
+package com.gardator.keyboard.ads.model
+
+import com.syleto.keyboard.model.AppSettings
+
+// The function forms of AppSettings.adConfig that the ad classes call; another file than
+// AppSettingsExt.kt, whose getter has the same JVM signature.
+
+fun AppSettings.getAdConfig(): AdConfig = adConfig
+
+fun getAdConfig(settings: AppSettings): AdConfig = settings.adConfig

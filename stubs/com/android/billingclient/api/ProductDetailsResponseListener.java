@@ -1,0 +1,8 @@
+// A plain stand-in for Play Billing (com.android.billingclient:billing is not served here): see BillingClient.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
+}

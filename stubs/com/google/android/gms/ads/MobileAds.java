@@ -1,0 +1,12 @@
+// A plain stand-in for Google Mobile Ads (an ad service, not rebuilt here): an ad loads at once and
+// its views stay an empty placeholder.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+    private MobileAds() {}
+
+    public static void initialize(Context context) {
+    }
+}

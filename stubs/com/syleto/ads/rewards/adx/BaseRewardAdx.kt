@@ -1,0 +1,8 @@
+// A plain stand-in for the ad layer (ad services are not rebuilt here): an ad loads at once and showing
+// it ends at once.
+package com.syleto.ads.rewards.adx
+
+import com.syleto.ads.rewards.StandInRewardAd
+
+/** The Ad Manager (AdX) rewarded ad. */
+abstract class BaseRewardAdx : StandInRewardAd()
