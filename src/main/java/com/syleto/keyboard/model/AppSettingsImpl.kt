@@ -3,6 +3,7 @@ package com.syleto.keyboard.model
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.syleto.core.extension.set
 import com.syleto.keyboard.model.utils.GsonUtils
 import com.syleto.keyboard.view.mypaste.model.MyPaste
 import java.util.Calendar
@@ -18,7 +19,7 @@ class AppSettingsImpl(val sharedPrefs: SharedPreferences, private val gson: Gson
 
     override var installTime: Long?
         get() = getLong(Config.INSTALL_TIME)
-        set(value) = putLong(Config.INSTALL_TIME, value)
+        set(value) = sharedPrefs.set(Config.INSTALL_TIME, value)
 
     /**
      * The old format (snake_case keys) is told apart by "primary_color", as Config does.
@@ -34,7 +35,7 @@ class AppSettingsImpl(val sharedPrefs: SharedPreferences, private val gson: Gson
 
     override var timesToShowPhoneCallStatePermission: Int
         get() = sharedPrefs.getInt(TIMES_TO_SHOW_PHONE_CALL_STATE_PERMISSION, 0)
-        set(value) = sharedPrefs.edit().putInt(TIMES_TO_SHOW_PHONE_CALL_STATE_PERMISSION, value).apply()
+        set(value) = sharedPrefs.set(TIMES_TO_SHOW_PHONE_CALL_STATE_PERMISSION, value)
 
     override var clipboards: ArrayList<MyPaste>
         get() = getList(Config.CLIP_BOARDS, ClipboardsTypeToken())
@@ -42,7 +43,7 @@ class AppSettingsImpl(val sharedPrefs: SharedPreferences, private val gson: Gson
 
     override var currentCodeLang: String
         get() = sharedPrefs.getString(Config.CURRENT_LANGUAGE, "") ?: ""
-        set(value) = sharedPrefs.edit().putString(Config.CURRENT_LANGUAGE, value).apply()
+        set(value) = sharedPrefs.set(Config.CURRENT_LANGUAGE, value)
 
     override var downloadedThemes: ArrayList<KeyboardTheme>
         get() = getList(Config.DOWNLOADED_THEMES, DownloadedThemesTypeToken())
@@ -62,11 +63,11 @@ class AppSettingsImpl(val sharedPrefs: SharedPreferences, private val gson: Gson
 
     override var isOnBoarded: Boolean
         get() = sharedPrefs.getBoolean(IS_ON_BOARDED, false)
-        set(value) = putBoolean(IS_ON_BOARDED, value)
+        set(value) = sharedPrefs.set(IS_ON_BOARDED, value)
 
     override var lifeTimeGift: Long?
         get() = getLong(LIFE_TIME_GIFT)
-        set(value) = putLong(LIFE_TIME_GIFT, value)
+        set(value) = sharedPrefs.set(LIFE_TIME_GIFT, value)
 
     override var myPastes: ArrayList<MyPaste>
         get() = getList(Config.MY_PASTES, MyPastesTypeToken())
@@ -74,63 +75,63 @@ class AppSettingsImpl(val sharedPrefs: SharedPreferences, private val gson: Gson
 
     override var clickNewThemeTimes: Int
         get() = sharedPrefs.getInt(CLICK_NEW_THEME_TIMES, 0)
-        set(value) = sharedPrefs.edit().putInt(CLICK_NEW_THEME_TIMES, value).apply()
+        set(value) = sharedPrefs.set(CLICK_NEW_THEME_TIMES, value)
 
     override var isFirstClickFont: Boolean
         get() = sharedPrefs.getBoolean(IS_FIRST_CLICK_FONT, true)
-        set(value) = putBoolean(IS_FIRST_CLICK_FONT, value)
+        set(value) = sharedPrefs.set(IS_FIRST_CLICK_FONT, value)
 
     override var isFirstInitDefaultKeyboardLanguage: Boolean
         get() = sharedPrefs.getBoolean(IS_FIRST_INIT_DEFAULT_KEYBOARD_LANGUAGE, false)
-        set(value) = putBoolean(IS_FIRST_INIT_DEFAULT_KEYBOARD_LANGUAGE, value)
+        set(value) = sharedPrefs.set(IS_FIRST_INIT_DEFAULT_KEYBOARD_LANGUAGE, value)
 
     override var clickTabTimes: Int
         get() = sharedPrefs.getInt(CLICK_TAB_TIMES, 0)
-        set(value) = sharedPrefs.edit().putInt(CLICK_TAB_TIMES, value).apply()
+        set(value) = sharedPrefs.set(CLICK_TAB_TIMES, value)
 
     override var dayGetDailyGift: String
         get() = sharedPrefs.getString(DAY_GET_DAILY_GIFT, "") ?: ""
-        set(value) = sharedPrefs.edit().putString(DAY_GET_DAILY_GIFT, value).apply()
+        set(value) = sharedPrefs.set(DAY_GET_DAILY_GIFT, value)
 
     override var isUserRated: Boolean
         get() = sharedPrefs.getBoolean(Config.IS_USER_RATED, false)
-        set(value) = putBoolean(Config.IS_USER_RATED, value)
+        set(value) = sharedPrefs.set(Config.IS_USER_RATED, value)
 
     override var giftViewedAds: Int
         get() = sharedPrefs.getInt(GIFT_VIEWED_ADS, 0)
-        set(value) = sharedPrefs.edit().putInt(GIFT_VIEWED_ADS, value).apply()
+        set(value) = sharedPrefs.set(GIFT_VIEWED_ADS, value)
 
     override var isGiftReceived: Boolean
         get() = sharedPrefs.getBoolean(IS_GIFT_RECEIVED, false)
-        set(value) = putBoolean(IS_GIFT_RECEIVED, value)
+        set(value) = sharedPrefs.set(IS_GIFT_RECEIVED, value)
 
     override var giftFontViewedAds: Int
         get() = sharedPrefs.getInt(GIFT_FONT_VIEWED_ADS, 0)
-        set(value) = sharedPrefs.edit().putInt(GIFT_FONT_VIEWED_ADS, value).apply()
+        set(value) = sharedPrefs.set(GIFT_FONT_VIEWED_ADS, value)
 
     override var isGiftFontReceived: Boolean
         get() = sharedPrefs.getBoolean(IS_GIFT_FONT_RECEIVED, false)
-        set(value) = putBoolean(IS_GIFT_FONT_RECEIVED, value)
+        set(value) = sharedPrefs.set(IS_GIFT_FONT_RECEIVED, value)
 
     override var giftStickerViewedAds: Int
         get() = sharedPrefs.getInt(GIFT_STICKER_VIEWED_ADS, 0)
-        set(value) = sharedPrefs.edit().putInt(GIFT_STICKER_VIEWED_ADS, value).apply()
+        set(value) = sharedPrefs.set(GIFT_STICKER_VIEWED_ADS, value)
 
     override var isPremium: Boolean
         get() = sharedPrefs.getBoolean(IS_PREMIUM, false)
-        set(value) = putBoolean(IS_PREMIUM, value)
+        set(value) = sharedPrefs.set(IS_PREMIUM, value)
 
     override var isGiftStickerReceived: Boolean
         get() = sharedPrefs.getBoolean(IS_GIFT_STICKER_RECEIVED, false)
-        set(value) = putBoolean(IS_GIFT_STICKER_RECEIVED, value)
+        set(value) = sharedPrefs.set(IS_GIFT_STICKER_RECEIVED, value)
 
     override var giftTextArtViewedAds: Int
         get() = sharedPrefs.getInt(GIFT_TEXT_ART_VIEWED_ADS, 0)
-        set(value) = sharedPrefs.edit().putInt(GIFT_TEXT_ART_VIEWED_ADS, value).apply()
+        set(value) = sharedPrefs.set(GIFT_TEXT_ART_VIEWED_ADS, value)
 
     override var isGiftTextArtReceived: Boolean
         get() = sharedPrefs.getBoolean(IS_GIFT_TEXT_ART_RECEIVED, false)
-        set(value) = putBoolean(IS_GIFT_TEXT_ART_RECEIVED, value)
+        set(value) = sharedPrefs.set(IS_GIFT_TEXT_ART_RECEIVED, value)
 
     override var themeViewedAds: ArrayList<String>
         get() = getList(THEME_VIEWED_ADS, FontViewedAdsTypeToken())
@@ -142,37 +143,30 @@ class AppSettingsImpl(val sharedPrefs: SharedPreferences, private val gson: Gson
 
     override var enabledInputStyles: String
         get() = sharedPrefs.getString(ENABLED_INPUT_STYLES, "") ?: ""
-        set(value) = sharedPrefs.edit().putString(ENABLED_INPUT_STYLES, value).apply()
+        set(value) = sharedPrefs.set(ENABLED_INPUT_STYLES, value)
 
     override var dateInstallApp: Long?
         get() = getLong(DATE_INSTALL_APP)
-        set(value) = putLong(DATE_INSTALL_APP, value)
+        set(value) = sharedPrefs.set(DATE_INSTALL_APP, value)
 
     override var isCalldoradoAccepted: Boolean
         get() = sharedPrefs.getBoolean(IS_CALLDORADO_ACCEPTED, false)
-        set(value) = putBoolean(IS_CALLDORADO_ACCEPTED, value)
+        set(value) = sharedPrefs.set(IS_CALLDORADO_ACCEPTED, value)
 
     override var isPurchased: Boolean
         get() = sharedPrefs.getBoolean(IS_PURCHASED, false)
-        set(value) = putBoolean(IS_PURCHASED, value)
+        set(value) = sharedPrefs.set(IS_PURCHASED, value)
 
     /** An unset key reads null, unlike a stored zero. */
     private fun getLong(key: String): Long? =
         if (sharedPrefs.contains(key)) sharedPrefs.getLong(key, 0) else null
-
-    private fun putLong(key: String, value: Long?) {
-        if (value == null) sharedPrefs.edit().remove(key).apply()
-        else sharedPrefs.edit().putLong(key, value).apply()
-    }
-
-    private fun putBoolean(key: String, value: Boolean) = sharedPrefs.edit().putBoolean(key, value).apply()
 
     private fun <T> getList(key: String, token: TypeToken<ArrayList<T>>): ArrayList<T> {
         val js = sharedPrefs.getString(key, "")
         return if (js.isNullOrEmpty()) ArrayList() else gson.fromJson(js, token.type)
     }
 
-    private fun putJson(key: String, value: Any?) = sharedPrefs.edit().putString(key, gson.toJson(value)).apply()
+    private fun putJson(key: String, value: Any?) = sharedPrefs.set(key, gson.toJson(value))
 
     companion object {
         const val DIY_THEMES = "DIY_THEMES"
