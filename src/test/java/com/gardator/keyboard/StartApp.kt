@@ -22,6 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import com.syleto.keyboard.model.utils.tenor.TenorGifProvider
+import com.syleto.keyboard.model.utils.translator.GoogleTranslate
+import standin.gif.TenorStandInServer
+import standin.translate.TranslateStandInServer
 import java.io.File
 import java.time.Duration
 
@@ -29,7 +33,8 @@ import java.time.Duration
  * The start: opens the manifest's launcher activity as Android would, lets its timers run and follows
  * the app for as long as it goes on by itself (each activity it opens, each dialog it shows), printing
  * each screen's name and visible texts and saving a PNG of each under target/start/; then shows the
- * keyboard of the manifest's input method on a text field and saves a PNG of it.
+ * keyboard of the manifest's input method on a text field and saves a PNG of it. The GIF and translate
+ * clients are pointed at the loopback stand-in servers of stubs/standin.
  * Run: mvn -q test-compile exec:exec@start
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +44,16 @@ class StartApp {
     private var shots = 0
 
     @Test
-    fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        if (app.javaClass.name != "com.gardator.keyboard.App") {
-            println("The app's Application class (com.gardator.keyboard.App) is not in the build yet: nothing to start.")
-            return
+    fun start() = TenorStandInServer.start().use { gifs ->
+        TranslateStandInServer.start().use { translate ->
+            System.setProperty(TenorGifProvider.BASE_URL_PROPERTY, gifs.baseUrl)
+            System.setProperty(GoogleTranslate.BASE_URL_PROPERTY, translate.baseUrl)
+            run()
         }
+    }
+
+    private fun run() {
+        val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity? = open(launch)
         val seen = HashSet<Any>()
@@ -69,7 +78,7 @@ class StartApp {
 
     private fun showDialogs(activity: Activity, seen: MutableSet<Any>) {
         if (activity is FragmentActivity) dialogFragments(activity.supportFragmentManager).forEach {
-            if (seen.add(it)) it.dialog?.window?.decorView?.let { v -> screen(it.javaClass.simpleName, v) }
+            if (seen.add(it) && seen.add(it.dialog ?: it)) it.dialog?.window?.decorView?.let { v -> screen(it.javaClass.simpleName, v) }
         }
         (ShadowDialog.getShownDialogs() as List<Dialog>).filter { it.isShowing && seen.add(it) }.forEach {
             screen(it.javaClass.simpleName, it.window!!.decorView)
@@ -91,7 +100,7 @@ class StartApp {
         service.setInputView(view)
         service.onStartInputView(info, false)
         shadowOf(Looper.getMainLooper()).idle()
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.measure(View.MeasureSpec.makeMeasureSpec(app.resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         screen("${cls.simpleName} (keyboard on a text field)", view)
     }

@@ -136,8 +136,8 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
       mDirtyFlags = 0;
     }
     com.gardator.keyboard.ui.stickers.viewmodels.StickerViewModel viewModel = mViewModel;
-    androidx.databinding.ObservableArrayList<com.syleto.keyboard.view.emoji.model.StickerCategory> viewModelStickers = null;
-    androidx.databinding.ObservableField<com.syleto.keyboard.view.emoji.model.StickerCategory> viewModelSelectedSticker = null;
+    androidx.databinding.ObservableArrayList<com.syleto.keyboard.model.StickerCategory> viewModelStickers = null;
+    androidx.databinding.ObservableField<com.syleto.keyboard.model.StickerCategory> viewModelSelectedSticker = null;
     if ((dirtyFlags & 0x1bL) != 0) {
       if (viewModel != null) {
         viewModelStickers = viewModel.getStickers();
@@ -148,7 +148,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
       }
       updateRegistration(1, viewModelSelectedSticker);
       com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelStickers);
-      com.syleto.keyboard.view.emoji.model.StickerCategory viewModelSelectedStickerGet = null;
+      com.syleto.keyboard.model.StickerCategory viewModelSelectedStickerGet = null;
       if (viewModelSelectedSticker != null) {
         viewModelSelectedStickerGet = viewModelSelectedSticker.get();
       }

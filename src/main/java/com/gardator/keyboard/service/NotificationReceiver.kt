@@ -34,8 +34,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
     private fun handleIntent(context: Context) {
         context.createNotificationChannel(CHANNEL_ID)
         val data = getContent(context)
-        val notification = getNotification(
-            context,
+        val notification = context.getNotification(
             CHANNEL_ID,
             data.title,
             data.message

@@ -31,14 +31,14 @@ class CustomKey(val keyboardTheme: DecorateTheme, var isSelected: Boolean = fals
     }
 
     companion object {
-        fun getDefaults(context: Context): List<CustomKey> {
+        fun getDefaults(context: Context): MutableList<CustomKey> {
             val content =
                 FileUtils.loadJsonFromAsset(context, "theme_data/json/theme_data_decorate.json")
             val json = JsonUtils.defaultJson()
             // Each theme becomes an unselected CustomKey; the file is reread on every call.
             return json.decodeFromString<List<DecorateTheme>>(content).map {
                 CustomKey(it)
-            }
+            }.toMutableList()
         }
     }
 }

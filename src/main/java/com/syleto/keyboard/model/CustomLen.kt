@@ -25,7 +25,7 @@ data class CustomLen(
 
 
     companion object {
-        fun getDefaults(context: Context): List<CustomLen> {
+        fun getDefaults(context: Context): MutableList<CustomLen> {
             val jsonString = FileUtils.loadJsonFromAsset(context, "theme_data/json/lens.json")
             // Each JSON entry must supply isPremium, which has no default.
             return JsonUtils.defaultJson().decodeFromString(jsonString)

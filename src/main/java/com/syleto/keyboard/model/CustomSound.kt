@@ -24,7 +24,7 @@ data class CustomSound(
 
 
     companion object {
-        fun getDefaults(context: Context): List<CustomSound> {
+        fun getDefaults(context: Context): MutableList<CustomSound> {
             val jsonString =
                 FileUtils.loadJsonFromAsset(context, "theme_data/json/sounds.json")
             // Each JSON entry must supply isPremium, which has no default.

@@ -20,7 +20,7 @@ data class CustomSwipe(
         get() = Uri.parse("file:///android_asset/swipes/${name}/preview.png")
 
     companion object {
-        fun getDefaults(context: Context): List<CustomSwipe> {
+        fun getDefaults(context: Context): MutableList<CustomSwipe> {
             val jsonString = FileUtils.loadJsonFromAsset(context, "theme_data/json/swipes.json")
             // Each entry must supply name and isPremium, which have no defaults.
             return JsonUtils.defaultJson().decodeFromString(jsonString)

@@ -317,9 +317,9 @@ data class KeyboardTheme(
          */
         val defaultTheme = KeyboardTheme("default-theme-1", "default-theme-1", "default")
 
-        fun getDefaultThemes(context: Context): List<KeyboardTheme> {
+        fun getDefaultThemes(context: Context): MutableList<KeyboardTheme> {
             val json = FileUtils.loadJsonFromAsset(context, "theme_data/json/theme_data_default.json")
-            val themes = JsonUtils.defaultJson().decodeFromString<List<KeyboardTheme>>(json)
+            val themes = JsonUtils.defaultJson().decodeFromString<MutableList<KeyboardTheme>>(json)
             // Every theme in this file is forced to DEFAULT, whatever rawType the JSON holds.
             // Without this, an empty rawType would resolve to DIY_THEME.
             themes.forEach {

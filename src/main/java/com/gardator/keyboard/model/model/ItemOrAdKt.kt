@@ -64,3 +64,11 @@ fun <T> merge(
         return itemOrAd
     }
 }
+
+/** The receiver form of [merge] that the theme and font lists call. */
+fun <T> List<T>.merge(
+    ads: ArrayList<NativeAd>,
+    offset: Int = 6,
+    startPosition: Boolean = true,
+    startOffset: Int? = null
+): List<ItemOrAd<T>> = merge(ArrayList(this), ads, offset, startPosition, startOffset)

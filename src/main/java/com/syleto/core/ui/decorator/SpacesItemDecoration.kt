@@ -9,9 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Even [space] pixels between the items of a list or grid, vertical or horizontal. The spans of a
  * row share the gaps so that every cell keeps the same size; [includeEdge] also puts [space]
- * around the outside of the list.
+ * around the outside of the list. With [addLeft] false an item's left gap moves to its right.
  */
-class SpacesItemDecoration(private val space: Int, private val includeEdge: Boolean) : RecyclerView.ItemDecoration() {
+class SpacesItemDecoration(
+    private val space: Int,
+    private val includeEdge: Boolean = false,
+    private val addLeft: Boolean = true
+) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
@@ -45,6 +49,10 @@ class SpacesItemDecoration(private val space: Int, private val includeEdge: Bool
             outRect.set(before, start, after, end)
         } else {
             outRect.set(start, before, end, after)
+        }
+        if (!addLeft) {
+            outRect.right += outRect.left
+            outRect.left = 0
         }
     }
 }

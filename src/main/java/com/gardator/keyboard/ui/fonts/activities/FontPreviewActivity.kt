@@ -154,7 +154,7 @@ class FontPreviewActivity :
         }
 
         binding.previewKeyboardView.viewBinding().flEnableKeyboard.show()
-        binding.previewKeyboardView.setListener(
+        binding.previewKeyboardView.listener = (
             object :
                 PreviewKeyboardView.OnPreviewKeyboardViewListener {
                 override fun onEnable() {
@@ -162,7 +162,7 @@ class FontPreviewActivity :
                         updateWhenKeyboardSelected()
                     }
                 }
-            },
+            }
         )
         // With no saved keyboard theme, the preview falls back to its default look.
         val config = getConfig()

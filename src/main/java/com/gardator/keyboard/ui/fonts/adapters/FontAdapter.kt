@@ -88,7 +88,7 @@ class FontAdapter(val context: Context, val listener: OnItemClickListener) :
             // A non-Font item leaves the row unbound.
             val v = viewModel.item as? Font ?: return
             // The ad label is hidden for premium users and for free fonts.
-            binding.applyView.tvAds.gone(App.shared.isPremium() || !v.isPremium())
+            binding.applyView.tvAds.gone(App.shared.isPremium() || !v.isPremium)
             // Ignore clicks arriving within 200 ms of the previous one
             var lastTimeClicked = 0L
             // lastTimeClicked lives in this bind's closure, so each rebind starts a fresh 200 ms

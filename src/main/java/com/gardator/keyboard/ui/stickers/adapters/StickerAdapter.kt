@@ -115,7 +115,7 @@ class StickerAdapter(
                     context,
                     appSettings,
                     selectedSticker,
-                    selectedSticker?.stickers ?: arrayListOf(),
+                    ArrayList(selectedSticker?.stickers ?: arrayListOf()),
                     listener
                 )
                 binding.recyclerView.apply {

@@ -73,7 +73,7 @@ class CustomBackgroundActivity :
             .createIntent {
                 // The open-ad flag is switched off before the picker starts, so it is already off
                 // when this activity goes to the background.
-                App.shared.setShouldShowOpenAd(false)
+                App.shared.shouldShowOpenAd = false
                 photoChooserResultLauncher.launch(it)
             }
     }

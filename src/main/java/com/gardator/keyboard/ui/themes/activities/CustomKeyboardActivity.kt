@@ -348,7 +348,7 @@ class CustomKeyboardActivity : Hilt_CustomKeyboardActivity<ActivityCustomKeyboar
     }
 
     override fun onClick(key: CustomKey) {
-        if (!key.isPremium) {
+        if (!key.isPremium()) {
             vipItems.removeIf { it == VipItem.KEY }
         } else {
             if (!vipItems.contains(VipItem.KEY)) {

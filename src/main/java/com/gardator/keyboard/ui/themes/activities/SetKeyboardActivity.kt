@@ -86,12 +86,12 @@ class SetKeyboardActivity :
         }
 
         binding.previewKeyboardView.viewBinding().flEnableKeyboard.show()
-        binding.previewKeyboardView.setListener(
+        binding.previewKeyboardView.listener = (
             object : PreviewKeyboardView.OnPreviewKeyboardViewListener {
                 override fun onEnable() {
                     checkEnableAndAction { updateWhenKeyboardSelected() }
                 }
-            },
+            }
         )
         // The theme applied before this screen opened; the preview's default look without one.
         getConfig().keyboardTheme?.toTheme(this)?.let {
@@ -101,7 +101,7 @@ class SetKeyboardActivity :
 
     override fun onResume() {
         super.onResume()
-        loadNativeAds(binding.adView, cleanedUp = {})
+        loadNativeAds(binding.adView) {}
     }
 
     private fun setUpRecyclerView() {

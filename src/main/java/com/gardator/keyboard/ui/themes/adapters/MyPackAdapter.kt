@@ -22,7 +22,7 @@ class MyPackAdapter(var context: Context, val listener: OnItemClickListener) : T
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val item = list[position]
         val binding = holder?.binding as ItemThemeOtherLayoutBinding
-        val adapter = ThemeItemAdapter(context, this, useRoundBorder = true)
+        val adapter = ThemeItemAdapter(context, this, isMyPack = true)
         val space = context.resources.getDimension(R.dimen.dp_8).toInt()
         binding.recyclerView.apply {
             layoutManager = object : GridLayoutManager(this@MyPackAdapter.context, 2, RecyclerView.VERTICAL, false) {

@@ -39,7 +39,7 @@ class FontsFragment :
     override fun initialize() {
         setUpRecyclerView()
         // Set after the grid is built. Color clicks go to the same listener as font clicks.
-        binding.colorView.setListener(object : ColorItemAdapter.OnItemClickListener {
+        binding.colorView.listener = (object : ColorItemAdapter.OnItemClickListener {
             override fun onClick(color: ColorItem) {
                 // Assumes colorView only emits CustomColor items. Any other ColorItem throws
                 // ClassCastException here.

@@ -107,7 +107,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
     }
 
     private fun setupAction() {
-        binding.actionView.setListener(object : HomeActionView.OnHomeActionViewListener {
+        binding.actionView.listener = (object : HomeActionView.OnHomeActionViewListener {
             override fun onSelect(action: HomeActionView.HomeActionType) {
                 when (action) {
                     HomeActionView.HomeActionType.DIY -> {
@@ -165,7 +165,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
         // Hidden for premium users or an expired gift. updatePremium calls this again when premium
         // status changes.
         binding.giftView.gone(App.shared.isPremium || appSettings.isGiftExpired)
-        binding.giftView.setListener(object : GiftView.GiftViewListener {
+        binding.giftView.listener = (object : GiftView.GiftViewListener {
             override fun onCompleted() {
                 binding.giftView.gone()
             }
@@ -256,7 +256,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
                     if (Constants.themeCategoryClickTimes % 3 == 0) {
                         adManager.showInterstitial(requireActivity()) {}
                     }
-                    viewModel.selectedCategory.value = category
+                    this@ThemeFragment.viewModel.selectedCategory.value = category
                 }
             })
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

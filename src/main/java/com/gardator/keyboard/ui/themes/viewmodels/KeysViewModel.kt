@@ -57,7 +57,7 @@ class KeysViewModel @Inject constructor(override val navigator: Navigator): TMVV
                     t.firstOrNull()?.isSelected = true
                     // Premium keys stay locked unless the user owns premium
                     t.forEach {
-                        if (it.isPremium) {
+                        if (it.isPremium()) {
                             // Keys without isPremium are not touched and keep the premium value
                             // that getDefaults gave them.
                             it.keyboardTheme.isPremium = !App.shared.isPremium

@@ -24,7 +24,7 @@ class KeyStyleItemAdapter(
         val binding = holder?.binding as ItemKeysStyleItemLayoutBinding
         // Glide drops any pending load for this view first, so fast scrolling cannot show another
         // row's image.
-        Glide.with(context).load(item.uri).into(binding.imageView)
+        Glide.with(context).load(item.getUri()).into(binding.imageView)
 
 
 
