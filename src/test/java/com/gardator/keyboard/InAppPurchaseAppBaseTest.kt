@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The premium check: nothing but a purchase that billing reports makes the user premium. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +92,9 @@ class InAppPurchaseAppBaseTest {
         assertEquals(1, events.size)
     }
 
+    // The app's own start creates its service at once; a plain application lets the purchase come first.
     @Test
+    @Config(application = Application::class)
     fun aPurchaseMadeEarlierIsOwnedOnceTheServiceStarts() {
         val purchase = BillingStandIn.recordPurchaseForTest(application, InAppProduct.LIFETIME)
         assertTrue(service.isPurchased())
