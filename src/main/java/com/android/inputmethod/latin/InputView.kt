@@ -735,6 +735,8 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 getService().onClick(Action.SHARE)
             }
 
+            KeyboardSettingType.GIFT -> getService().onClick(Action.GIFT)
+
             KeyboardSettingType.EMOTICON -> {
                 openEmoji(setting.type)
             }
@@ -813,6 +815,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun checkToShowOffer() {
+        toolbarHolder.reloadMenus(getService().shouldShowDailyGift() == true)
     }
 
     companion object {
