@@ -48,7 +48,7 @@ fun InputMethodService.handleClickGif(gif: Gif) {
         val mimeTypes = EditorInfoCompat.getContentMimeTypes(currentInputEditorInfo)
         var supported = false
         for (mimeType in mimeTypes) {
-            if (ClipDescription.compareMimeTypes(mimeType, "image/gif")) {
+            if (ClipDescription.compareMimeTypes("image/gif", mimeType)) {
                 supported = true
                 break
             }
@@ -98,7 +98,7 @@ fun InputMethodService.handleClickSticker(sticker: String) {
         var supported = false
         val mimeTypes = EditorInfoCompat.getContentMimeTypes(currentInputEditorInfo)
         for (mimeType in mimeTypes) {
-            if (ClipDescription.compareMimeTypes(mimeType, "image/png")) {
+            if (ClipDescription.compareMimeTypes("image/png", mimeType)) {
                 supported = true
                 break
             }
