@@ -1,62 +1,16 @@
 package com.gardator.keyboard.ui.base
 
+import android.app.Dialog
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
-import com.gardator.keyboard.BR
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import kotlin.reflect.KClass
 
-/**
- * Bottom sheet with the same contract as [BaseDialogFragment]: bound to [layoutId], its view model
- * of [classViewModel] from the default (Hilt) factory, the arguments as its data, its onCreate
- * before [initialize].
- */
+/** A [BaseDialogFragment] shown as a bottom sheet. */
 abstract class BaseBottomSheetDialog<B : ViewDataBinding, VM : TMVVMViewModel>(
-    private val classViewModel: KClass<VM>
-) : BottomSheetDialogFragment() {
+    classViewModel: KClass<VM>
+) : BaseDialogFragment<B, VM>(classViewModel) {
 
-    protected lateinit var binding: B
-    protected lateinit var viewModel: VM
-
-    abstract fun layoutId(): Int
-
-    abstract fun initialize()
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
-        viewModel = ViewModelProvider(this, defaultViewModelProviderFactory)[classViewModel.java]
-        viewModel.data = arguments
-        binding.setVariable(BR.viewModel, viewModel)
-        binding.lifecycleOwner = viewLifecycleOwner
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewModel.onCreate()
-        initialize()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        viewModel.onResume()
-    }
-
-    override fun onDestroy() {
-        if (::viewModel.isInitialized) {
-            viewModel.onDestroy()
-        }
-        super.onDestroy()
-    }
-
-    /** Sizes the dialog's window, in pixels or as a ViewGroup.LayoutParams constant. */
-    fun setSize(width: Int, height: Int) {
-        dialog?.window?.setLayout(width, height)
-    }
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme)
 }
