@@ -108,7 +108,7 @@ class App : Hilt_App() {
         callback: (Boolean) -> Unit
     ) {
         val dialog = PremiumFragment.newInstance()
-        dialog.setListener(object : PremiumFragment.OnPremiumListener {
+        dialog.listener = (object : PremiumFragment.OnPremiumListener {
             override fun onPurchased() {
                 callback.invoke(true)
             }

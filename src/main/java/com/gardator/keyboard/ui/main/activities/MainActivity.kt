@@ -114,7 +114,7 @@ class MainActivity :
         if (isOpenGift) {
             runDelayed(500L) {
                 DailyAdsDialog.newInstance().apply {
-                    setListener(object : DailyAdsDialog.DailyAdsDialogListener {
+                    listener = (object : DailyAdsDialog.DailyAdsDialogListener {
                         override fun onReceiveThemes(themes: ArrayList<KeyboardTheme>) {
                             showReceivedTheme(themes)
                         }
@@ -143,14 +143,14 @@ class MainActivity :
             ThemeReceivedDialog
                 .newInstance(themes)
                 .apply {
-                    setListener(
+                    listener = (
                         object : ThemeReceivedDialog.ThemeReceivedDialogListener {
                             override fun onGoMyPack() {
                                 val intent = Intent(this@MainActivity, MyPackActivity::class.java)
                                 intent.putExtras()
                                 this@MainActivity.startActivity(intent)
                             }
-                        },
+                        }
                     )
                 }.showAllowingStateLoss(supportFragmentManager, "")
         }
@@ -186,7 +186,7 @@ class MainActivity :
                 getString(R.string.this_is_a_premium_font_please_upgrade_to_premium_or_view_ads_to_use_this_font),
                 getString(R.string.watch_s_ads_to_unlock, "1"),
             )
-        dialog.setListener(
+        dialog.listener = (
             object : WatchVideoDialog.OnItemClickListener {
                 override fun onClick(type: WatchVideoDialog.OptionType) {
                     when (type) {
@@ -220,7 +220,7 @@ class MainActivity :
                         else -> {}
                     }
                 }
-            },
+            }
         )
         dialog.showAllowingStateLoss(supportFragmentManager, "")
     }

@@ -92,10 +92,6 @@ class DailyAdsDialog :
     }
 
     var listener: DailyAdsDialogListener? = null
-        @JvmName("assignListener") set
-
-    // Callers also use the setter-call form; the property setter carries another JVM name.
-    fun setListener(listener: DailyAdsDialogListener?) { this.listener = listener }
 
     interface DailyAdsDialogListener {
         fun onReceiveThemes(themes: ArrayList<KeyboardTheme>)

@@ -27,10 +27,6 @@ class ThemeReceivedDialog :
     lateinit var appSettings: AppSettings
 
     var listener: ThemeReceivedDialogListener? = null
-        @JvmName("assignListener") set
-
-    // Callers also use the setter-call form; the property setter carries another JVM name.
-    fun setListener(listener: ThemeReceivedDialogListener?) { this.listener = listener }
 
     override fun onStart() {
         super.onStart()

@@ -37,10 +37,6 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding, PremiumView
      */
     var isFirstLaunch: Boolean = false
     var listener: OnPremiumListener? = null
-        @JvmName("assignListener") set
-
-    // Callers also use the setter-call form; the property setter carries another JVM name.
-    fun setListener(listener: OnPremiumListener?) { this.listener = listener }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

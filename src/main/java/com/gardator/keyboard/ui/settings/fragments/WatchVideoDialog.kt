@@ -48,10 +48,6 @@ class WatchVideoDialog :
     }
 
     var listener: OnItemClickListener? = null
-        @JvmName("assignListener") set
-
-    // Callers also use the setter-call form; the property setter carries another JVM name.
-    fun setListener(listener: OnItemClickListener?) { this.listener = listener }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -187,7 +187,7 @@ class CustomKeyboardActivity : Hilt_CustomKeyboardActivity<ActivityCustomKeyboar
                 vipItem.toString(),
             ),
         ).apply {
-            setListener(object : WatchVideoDialog.OnItemClickListener {
+            listener = (object : WatchVideoDialog.OnItemClickListener {
                 override fun onClick(type: WatchVideoDialog.OptionType) {
                     when (type) {
                         WatchVideoDialog.OptionType.PREMIUM -> {

@@ -175,7 +175,7 @@ class ThemeDetailActivity :
                 GetGiftDialog.newInstance(GifType.THEME).showAllowingStateLoss(it.supportFragmentManager, "")
             } else {
                 val playDialog = PlayToGetGiftDialog.newInstance(GifType.THEME)
-                playDialog.setListener(object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
+                playDialog.listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                     override fun onWatchAd() {
                         // Keeps the toolbar step counter in sync after each ad watched inside the
                         // dialog.

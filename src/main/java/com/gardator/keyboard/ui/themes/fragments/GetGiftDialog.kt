@@ -106,7 +106,7 @@ class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftVi
                 viewModel.getGifts {
                     dismiss()
                     val dialog = ThemeReceivedDialog.newInstance(it)
-                    dialog.setListener(object : ThemeReceivedDialog.ThemeReceivedDialogListener {
+                    dialog.listener = (object : ThemeReceivedDialog.ThemeReceivedDialogListener {
                         override fun onGoMyPack() {
                             // The context comes from the received dialog, because this dialog was
                             // dismissed before that one was shown.

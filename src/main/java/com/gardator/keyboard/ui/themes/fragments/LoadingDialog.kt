@@ -25,10 +25,6 @@ class LoadingDialog :
     private var isAdShown = false
     private var timer: CountDownTimer? = null
     var listener: OnLoadingDialogListener? = null
-        @JvmName("assignListener") set
-
-    // Callers also use the setter-call form; the property setter carries another JVM name.
-    fun setListener(listener: OnLoadingDialogListener?) { this.listener = listener }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

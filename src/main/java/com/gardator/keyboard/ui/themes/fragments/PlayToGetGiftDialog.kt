@@ -22,10 +22,6 @@ class PlayToGetGiftDialog :
     lateinit var settings: AppSettings
 
     var listener: PlayToGetGiftDialogListener? = null
-        @JvmName("assignListener") set
-
-    // Callers also use the setter-call form; the property setter carries another JVM name.
-    fun setListener(listener: PlayToGetGiftDialogListener?) { this.listener = listener }
 
     /**
      * Missing arguments, or a value that is not a GifType, fall back to THEME.

@@ -25,10 +25,6 @@ class PreviewThemeDialog :
     }
 
     var listener: OnPreviewThemeDialogListener? = null
-        @JvmName("assignListener") set
-
-    // Callers also use the setter-call form; the property setter carries another JVM name.
-    fun setListener(listener: OnPreviewThemeDialogListener?) { this.listener = listener }
 
     override fun layoutId(): Int {
         return R.layout.fragment_preview_theme_dialog

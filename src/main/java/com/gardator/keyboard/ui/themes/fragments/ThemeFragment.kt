@@ -146,7 +146,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
 
     private fun playToGetGift() {
         val dialog = PlayToGetGiftDialog.newInstance(GifType.THEME)
-        dialog.setListener(object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
+        dialog.listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
             override fun onWatchAd() {
 
             }
@@ -288,7 +288,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
             setKeyboard(theme, category)
         } else {
             val dialog = PreviewThemeDialog.newInstance(theme)
-            dialog.setListener(object : PreviewThemeDialog.OnPreviewThemeDialogListener {
+            dialog.listener = (object : PreviewThemeDialog.OnPreviewThemeDialogListener {
                 override fun onApply() {
                     runDelayed(200L) {
                         showLoading(theme, category)
@@ -305,7 +305,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
         if (!isAdded) return
 
         val dialog = LoadingDialog.newInstance()
-        dialog.setListener(object : LoadingDialog.OnLoadingDialogListener {
+        dialog.listener = (object : LoadingDialog.OnLoadingDialogListener {
             override fun onDone() {
                 setKeyboard(theme, category)
             }

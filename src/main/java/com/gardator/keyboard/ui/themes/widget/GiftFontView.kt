@@ -96,7 +96,7 @@ class GiftFontView(
                     .showAllowingStateLoss(activity.supportFragmentManager, "")
             } else {
                 PlayToGetGiftDialog.newInstance(GifType.FONT).apply {
-                    setListener(object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
+                    listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                         override fun onWatchAd() {
                             // The stepper is refreshed from settings after the dialog's own ad.
                             step = settings.giftFontViewedAds

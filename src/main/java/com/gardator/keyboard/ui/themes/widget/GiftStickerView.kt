@@ -96,7 +96,7 @@ class GiftStickerView(
                     .showAllowingStateLoss(activity.supportFragmentManager, "")
             } else {
                 PlayToGetGiftDialog.newInstance(GifType.STICKER).apply {
-                    setListener(object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
+                    listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                         override fun onWatchAd() {
                             // This re-reads the count so the stepper reflects any ad completed
                             // inside the dialog.

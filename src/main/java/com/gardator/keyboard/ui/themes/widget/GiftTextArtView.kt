@@ -93,7 +93,7 @@ class GiftTextArtView(
                     .showAllowingStateLoss(activity.supportFragmentManager, "")
             } else {
                 PlayToGetGiftDialog.newInstance(GifType.TEXT_ART).apply {
-                    setListener(object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
+                    listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                         override fun onWatchAd() {
                             // The stepper is refreshed from settings after an ad is watched from
                             // the dialog.
