@@ -205,6 +205,24 @@ class KeyboardTypingTest {
     }
 
     @Test
+    fun typingShowsTheLanguagesWordsAndATapPutsOneWithASpace() {
+        activity.getSharedPreferences("Kebo", Context.MODE_PRIVATE).edit()
+            .putString("CURRENT_INPUT_STYLE", "en-US:qwerty").commit()
+        start()
+        tap(Key.CODE_SHIFT)
+        type("th")
+        val strip = panel(R.id.suggestion_strip_view)
+        assertTrue(find(strip, "that") != null)
+        click(strip, "the")
+        assertEquals("the ", editText.text.toString())
+
+        activity.getConfig().showSuggestion = false
+        start()
+        type("th")
+        assertEquals(null, shown(strip) { it is TextView })
+    }
+
+    @Test
     fun translateIsLockedForAFreeUserAndUnlockOpensTheOffer() {
         start()
         menu(1)

@@ -10,6 +10,8 @@ public final class InputAttributes {
     public final int mInputType;
     public final boolean mIsPasswordField;
     public final boolean mIsNumericField;
+    /** A text field that doesn't ask for no suggestions and isn't a password. */
+    public final boolean mShouldShowSuggestions;
 
     public InputAttributes(final EditorInfo editorInfo, final boolean isFullscreen, final String packageName) {
         mTargetApplicationPackageName = packageName;
@@ -24,5 +26,7 @@ public final class InputAttributes {
                 || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD))
                 || (inputClass == InputType.TYPE_CLASS_NUMBER
                 && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        mShouldShowSuggestions = inputClass == InputType.TYPE_CLASS_TEXT && !mIsPasswordField
+                && (mInputType & InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS) == 0;
     }
 }

@@ -18,10 +18,13 @@ import com.android.inputmethod.keyboard.KeyboardActionListener;
 import com.android.inputmethod.keyboard.KeyboardSwitcher;
 import com.android.inputmethod.latin.settings.Settings;
 import com.android.inputmethod.latin.settings.SettingsValues;
+import com.android.inputmethod.latin.suggestions.SuggestionStripView;
 import com.android.inputmethod.latin.utils.EngineUtils;
 import com.syleto.keyboard.R;
 import com.syleto.keyboard.model.Font;
 import com.syleto.keyboard.view.font.FontView;
+
+import java.util.Collections;
 
 /**
  * The input method: shows the input view, and turns key codes and texts into edits of the
@@ -31,6 +34,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     protected View mInputView;
     protected Context mDisplayContext;
     protected FontView mFontView;
+    protected SuggestionStripView mSuggestionStripView;
     protected KeyboardSwitcher mKeyboardSwitcher = KeyboardSwitcher.getInstance();
 
     @Override
@@ -64,6 +68,8 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         final View inputView = mKeyboardSwitcher.onCreateInputView(getDisplayContext(), this);
         mInputView = inputView;
         mFontView = inputView.findViewById(R.id.fontView);
+        mSuggestionStripView = inputView.findViewById(R.id.suggestion_strip_view);
+        mSuggestionStripView.setListener(this::pickSuggestion);
         return inputView;
     }
 
@@ -73,6 +79,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         loadSettings();
         mKeyboardSwitcher.loadKeyboard(editorInfo, Settings.getInstance().getCurrent(),
                 getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+        updateSuggestions();
     }
 
     @Override
@@ -86,6 +93,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                                   final int newSelEnd, final int candidatesStart, final int candidatesEnd) {
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         mKeyboardSwitcher.requestUpdatingShiftState(getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+        updateSuggestions();
     }
 
     public void loadSettings() {
@@ -160,6 +168,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 loadSettings();
                 mKeyboardSwitcher.loadKeyboard(getCurrentInputEditorInfo(), Settings.getInstance().getCurrent(),
                         getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+                updateSuggestions();
                 return;
             case Key.CODE_DELETE:
                 if (ic != null) {
@@ -177,6 +186,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 }
         }
         mKeyboardSwitcher.onEvent(Event.createCodeEvent(code), getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+        updateSuggestions();
     }
 
     /** A whole text from a panel (emoji, kaomoji, a paste): sent as it is. */
@@ -188,6 +198,48 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         }
         ic.commitText(text, 1);
         mKeyboardSwitcher.onEvent(Event.createTextEvent(text), getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+        updateSuggestions();
+    }
+
+    /** The letters (with their marks) just before the cursor: the word being typed; "" when none. */
+    private String getTypedWord() {
+        final InputConnection ic = getCurrentInputConnection();
+        final CharSequence before = ic == null ? null : ic.getTextBeforeCursor(48, 0);
+        if (TextUtils.isEmpty(before)) {
+            return "";
+        }
+        int start = before.length();
+        while (start > 0 && isWordChar(before.charAt(start - 1))) {
+            start--;
+        }
+        return before.subSequence(start, before.length()).toString();
+    }
+
+    private static boolean isWordChar(final char c) {
+        final int type = Character.getType(c);
+        return Character.isLetter(c) || type == Character.NON_SPACING_MARK || type == Character.COMBINING_SPACING_MARK;
+    }
+
+    /** Shows the current language's words for the word being typed, or none where the settings or the editor say so. */
+    private void updateSuggestions() {
+        if (mSuggestionStripView == null) {
+            return;
+        }
+        final SettingsValues settingsValues = Settings.getInstance().getCurrent();
+        mSuggestionStripView.setSuggestions(settingsValues != null && settingsValues.needsToShowSuggestions()
+                ? Suggest.getSuggestions(this, RichInputMethodManager.getInstance().getCurrentSubtype().getLocale(),
+                getTypedWord())
+                : Collections.emptyList());
+    }
+
+    /** A tapped suggestion replaces the word being typed, followed by a space. */
+    private void pickSuggestion(final String word) {
+        final InputConnection ic = getCurrentInputConnection();
+        if (ic == null) {
+            return;
+        }
+        ic.deleteSurroundingText(getTypedWord().length(), 0);
+        onTextInput(word + " ");
     }
 
     private String applyFont(final String text) {

@@ -63,4 +63,9 @@ public final class SettingsValues {
     public boolean isSuggestionsEnabledPerUserSettings() {
         return mShowsSuggestions;
     }
+
+    /** Suggestions show when the user has them on and the editor takes them. */
+    public boolean needsToShowSuggestions() {
+        return mShowsSuggestions && mInputAttributes.mShouldShowSuggestions;
+    }
 }
