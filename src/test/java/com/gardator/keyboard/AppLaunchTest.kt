@@ -6,7 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gardator.keyboard.ui.fonts.fragments.FontFragment
 import com.gardator.keyboard.ui.main.activities.MainActivity
@@ -93,5 +95,24 @@ class AppLaunchTest {
             assertEquals(page, shown.javaClass)
             assertTrue(shown.isResumed && shown.requireView().isShown)
         }
+    }
+
+    @Test
+    fun choosingEspanolInSettingsLanguageRestartsTheAppInSpanish() {
+        App.shared.appSettings.isOnBoarded = true
+        val main = next(launch()) as MainActivity
+        main.requireViewById<View>(R.id.setting).performClick()
+        idle(0)
+        main.requireViewById<View>(R.id.siLanguage).requireViewById<View>(R.id.llContainer).performClick()
+        val language = next(main) as LanguageActivity
+        val rows = language.requireViewById<RecyclerView>(R.id.recyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        rows.single { it.requireViewById<TextView>(R.id.tvTitle).text == "Español" }.performClick()
+        idle(1)
+        assertEquals("es", App.shared.appSettings.currentCodeLang)
+        assertTrue(language.isFinishing && main.isFinishing)
+        // The restart goes through the splash, which applies the stored language before the main screen opens.
+        val restarted = next(next(main).also { idle(6) }) as MainActivity
+        val menu = restarted.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
+        assertEquals(listOf("Temas", "Fuentes", "Arte de texto", "Stickers", "Ajustes"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
     }
 }
