@@ -1,5 +1,7 @@
 package com.gardator.keyboard
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Rect
@@ -26,9 +28,15 @@ import com.gardator.keyboard.ui.settings.activities.MyPasteActivity
 import com.gardator.keyboard.ui.settings.activities.WebViewActivity
 import com.gardator.keyboard.ui.settings.fragments.PremiumFragment
 import com.gardator.keyboard.ui.settings.fragments.SettingsFragment
+import com.gardator.keyboard.ui.themes.fragments.GetGiftDialog
+import com.gardator.keyboard.ui.themes.fragments.PlayToGetGiftDialog
 import com.gardator.keyboard.ui.splashs.activities.EnableKeyboardActivity
 import com.gardator.keyboard.ui.stickers.fragments.StickerFragment
 import com.gardator.keyboard.ui.textarts.fragments.TextArtFragment
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.syleto.keyboard.model.Font
 import com.syleto.keyboard.model.FontType
 import com.syleto.keyboard.model.StickerCategory
@@ -46,7 +54,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
@@ -265,5 +276,51 @@ class ContentJobsTest {
         mainScreen.pause().resume()
         idle()
         assertEquals(View.GONE, fonts.row(1).find<View>(R.id.tvAds).visibility)
+    }
+
+    @Test
+    @Config(shadows = [ReviewManagerFactoryWithFake::class], instrumentedPackages = ["com.google.android.play.core.review"])
+    fun rateUsAsksForTheInAppReviewAndMarksTheUserRated() {
+        val page = tab<SettingsFragment>(R.id.setting).requireView()
+        assertFalse(app.appSettings.isUserRated)
+        page.find<View>(R.id.siRate).find<View>(R.id.llContainer).performClick()
+        until("review flow launched") { ReviewManagerFactoryWithFake.launchedOn != null }
+        assertEquals(main, ReviewManagerFactoryWithFake.launchedOn)
+        assertTrue(app.appSettings.isUserRated)
+    }
+
+    @Test
+    fun fiveRewardedAdsOnTheFontTabsGiftUnlockEveryFont() {
+        val page = tab<FontFragment>(R.id.font).requireView()
+        val fonts = page.find<RecyclerView>(R.id.recyclerView)
+        assertEquals(View.VISIBLE, fonts.row(1).find<View>(R.id.tvAds).visibility)
+        // The main screen preloads a rewarded ad; the gift view's first one opens the play dialog.
+        idle(600)
+        tap(page.find<View>(R.id.giftFontView).find(R.id.tvGetItNow))
+        val play = main.supportFragmentManager.fragments.filterIsInstance<PlayToGetGiftDialog>().single().requireView()
+        fun gift() = main.supportFragmentManager.fragments.filterIsInstance<GetGiftDialog>().singleOrNull()
+        // Play until the fifth ad is watched; a try without a ready ad only shows an error.
+        until("gift after five ads") { gift() != null || run { play.find<View>(R.id.tvPlay).performClick(); false } }
+        assertEquals(5, app.appSettings.giftFontViewedAds)
+        gift()!!.requireView().find<View>(R.id.tvGotIt).performClick()
+        idle()
+        assertTrue(app.appSettings.isGiftFontReceived)
+        assertFalse(app.isPremium())
+        assertEquals(View.GONE, fonts.row(1).find<View>(R.id.tvAds).visibility)
+        assertEquals(View.GONE, fonts.row(2).find<View>(R.id.tvAds).visibility)
+    }
+}
+
+/** Play's review service isn't on a test device: the review library's own fake stands in for it and notes where its flow was launched. */
+@Implements(ReviewManagerFactory::class)
+class ReviewManagerFactoryWithFake {
+    companion object {
+        var launchedOn: Activity? = null
+
+        @Implementation
+        @JvmStatic
+        fun create(context: Context): ReviewManager = object : FakeReviewManager(context) {
+            override fun launchReviewFlow(activity: Activity, info: ReviewInfo) = super.launchReviewFlow(activity, info).also { launchedOn = activity }
+        }
     }
 }

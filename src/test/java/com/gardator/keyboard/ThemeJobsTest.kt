@@ -44,6 +44,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -359,5 +360,25 @@ class ThemeJobsTest {
         idle()
         assertEquals(gifts[0], settings.theme.name)
         assertTrue(started(SetKeyboardActivity::class.java).getBooleanExtra("IS_DOWNLOAD_THEME", false))
+    }
+
+    @Test
+    fun theThemeGiftTileHidesWithItsTapTargetOnceTheGiftIsReceived() {
+        settings.isGiftReceived = true
+        val tab = main().find<ThemeFragment>().requireView()
+        assertTrue(tab.findViewById<View>(R.id.llDiy).isShown)
+        assertFalse(tab.findViewById<View>(R.id.tvGetTheme).isShown)
+        assertFalse(tab.findViewById<View>(R.id.llTheme).isShown)
+    }
+
+    @Test
+    fun eachDiyEditorStartsFromTheDefaultThemeNotTheLastEditorsPicks() {
+        open<CustomKeyboardActivity>(Intent(app, CustomKeyboardActivity::class.java)).run { pick(0, 1); pick(2, 1) }
+        val editor = open<CustomKeyboardActivity>(Intent(app, CustomKeyboardActivity::class.java))
+        editor.pick(0, 1)
+        editor.findViewById<View>(R.id.rightButton).performClick()
+        idle()
+        // The default theme names no font.
+        assertNull(settings.diyThemes.single().themeConfig!!.font.fontFamily)
     }
 }

@@ -1,5 +1,6 @@
 package com.gardator.keyboard.extension
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -23,9 +24,11 @@ import com.gardator.keyboard.App
 import com.gardator.keyboard.R
 import com.gardator.keyboard.model.ads.NativeAdWrapper
 import com.gardator.keyboard.ui.main.activities.MainActivity
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syleto.ads.natives.TemplateView
 import com.syleto.core.extension.gone
+import com.syleto.keyboard.model.AppSettings
 import java.util.Locale
 
 fun Context.isDarkMode(): Boolean {
@@ -180,6 +183,26 @@ fun Context.changeLanguage(code: String?) {
     val config = res.configuration
     config.setLocale(locale)
     res.updateConfiguration(config, res.displayMetrics)
+}
+
+fun Activity.reviewThisApp(appSettings: AppSettings) {
+    val manager = ReviewManagerFactory.create(this)
+    val request = manager.requestReviewFlow()
+    request.addOnCompleteListener { task ->
+        if (task.isSuccessful) {
+            val reviewInfo = task.result
+            val flow = manager.launchReviewFlow(this, reviewInfo)
+            // Marked as rated as soon as the flow is launched, because the review API does not
+            // report whether a review was left.
+            appSettings.isUserRated = true
+            flow.addOnCompleteListener { _ ->
+                // Nothing to do once the review flow completes
+            }
+            flow.addOnFailureListener {
+                it.printStackTrace()
+            }
+        }
+    }
 }
 
 fun Context.isInputMethodEnabled(): Boolean {

@@ -64,8 +64,9 @@ interface Theme {
 
     companion object {
         /**
-         * The bundled default theme, read from its config.json.
+         * The bundled default theme, read afresh from its config.json, so an editor's changes stay
+         * in its own copy.
          */
-        fun defaultTheme(context: Context): Theme = KeyboardTheme.defaultTheme.toTheme(context)
+        fun defaultTheme(context: Context): Theme = KeyboardTheme.defaultTheme.copy().toTheme(context)
     }
 }

@@ -5,6 +5,7 @@ import com.gardator.keyboard.App
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.FragmentSettingsBinding
 import com.gardator.keyboard.extension.loadNativeAds
+import com.gardator.keyboard.extension.reviewThisApp
 import com.gardator.keyboard.extension.showDefaultDialog
 import com.gardator.keyboard.extension.showFeedback
 import com.gardator.keyboard.ui.settings.activities.InputSettingActivity
@@ -108,6 +109,6 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingV
     }
 
     private fun showRating() {
-
+        requireActivity().reviewThisApp(App.shared.appSettings)
     }
 }

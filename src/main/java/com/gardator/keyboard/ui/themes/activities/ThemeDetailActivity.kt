@@ -11,6 +11,7 @@ import com.gardator.keyboard.R
 import com.gardator.keyboard.ads.AdManager
 import com.gardator.keyboard.databinding.ActivityThemeDetailBinding
 import com.gardator.keyboard.extension.loadNativeAds
+import com.gardator.keyboard.extension.reviewThisApp
 import com.gardator.keyboard.model.utils.EventTrackerManager
 import com.gardator.keyboard.ui.settings.fragments.WatchVideoDialog
 import com.gardator.keyboard.ui.themes.adapters.ThemeItemAdapter
@@ -18,7 +19,6 @@ import com.gardator.keyboard.ui.themes.fragments.GetGiftDialog
 import com.gardator.keyboard.ui.themes.fragments.GifType
 import com.gardator.keyboard.ui.themes.fragments.PlayToGetGiftDialog
 import com.gardator.keyboard.ui.themes.viewmodels.ThemeDetailViewModel
-import com.google.android.play.core.review.ReviewManagerFactory
 import com.syleto.core.extension.getScreenWidth
 import com.syleto.core.extension.gone
 import com.syleto.core.extension.putExtras
@@ -84,7 +84,7 @@ class ThemeDetailActivity :
         // marked as rated.
         if (!appSettings.isUserRated) {
             runDelayed(500) {
-                reviewThisApp()
+                reviewThisApp(appSettings)
             }
         }
     }
@@ -259,26 +259,6 @@ class ThemeDetailActivity :
         if (category != null) {
             startActivity(Intent(this, SetKeyboardActivity::class.java).apply { putExtras(CATEGORY to category) })
         } else startActivity(Intent(this, SetKeyboardActivity::class.java).apply { putExtras() })
-    }
-
-    private fun reviewThisApp() {
-        val manager = ReviewManagerFactory.create(this)
-        val request = manager.requestReviewFlow()
-        request.addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                val reviewInfo = task.result
-                val flow = manager.launchReviewFlow(this, reviewInfo)
-                // Marked as rated as soon as the flow is launched, because the review API does not
-                // report whether a review was left.
-                appSettings.isUserRated = true
-                flow.addOnCompleteListener { _ ->
-                    // Nothing to do once the review flow completes
-                }
-                flow.addOnFailureListener {
-                    it.printStackTrace()
-                }
-            }
-        }
     }
 
     override fun layoutId(): Int {
