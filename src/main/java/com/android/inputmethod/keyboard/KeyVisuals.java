@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import com.android.inputmethod.latin.utils.Log;
+import com.syleto.keyboard.model.Config;
 import com.syleto.keyboard.model.KeyboardTheme;
 
 import java.util.HashMap;
@@ -33,6 +34,10 @@ public final class KeyVisuals {
         final KeyVisuals visuals = new KeyVisuals();
         visuals.mShowKeyBorders = showKeyBorders;
         if (theme == null) {
+            if (!showKeyBorders) { // labels on the keyboard's own background: its text colour; the space bar light
+                visuals.mTextColor = Config.Companion.newInstance(context).getTextColor();
+                visuals.mKeyColor = Color.WHITE;
+            }
             return visuals;
         }
         try {

@@ -244,8 +244,11 @@ public final class KeyboardLayoutSet {
                     final int half = rowsWidth / 2;
                     if (key.mX >= half) {
                         key = key.moved(gap, 0);
-                    } else if (key.mX + key.mWidth > half) {
+                    } else if (key.mCode == Key.CODE_SPACE && key.mX + key.mWidth > half) {
                         key = key.moved(0, gap);
+                    } else if (key.mX + key.mWidth / 2 >= half) {
+                        // A key on the middle goes to the side that holds its centre; only the space bar spans the gap.
+                        key = key.moved(gap, 0);
                     }
                 }
                 keys.add(key);

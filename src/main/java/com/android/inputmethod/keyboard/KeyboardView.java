@@ -68,9 +68,16 @@ public class KeyboardView extends View {
         String label = "";
         if (mKeyboard != null && languageOnSpacebarFormatType != 0) {
             label = mKeyboard.mId.mSubtype.getFullDisplayName();
+            final int paren = label.indexOf(" (");
+            final String country = mKeyboard.mId.mSubtype.getLocale().getCountry();
+            final Key space = mKeyboard.getKeyByCode(Key.CODE_SPACE);
+            mPaint.setTextSize(mLabelSize);
             if (languageOnSpacebarFormatType == 1) {
-                final int paren = label.indexOf(" (");
                 label = paren > 0 ? label.substring(0, paren) : label;
+            } else if (paren > 0 && !country.isEmpty() && space != null
+                    && mPaint.measureText(label) > space.mWidth - 4 * mGap) {
+                // Too long for the space bar: the region by its code, "English (GB)".
+                label = label.substring(0, paren) + " (" + country + ")";
             }
         }
         mSpacebarLabel = label;
@@ -154,6 +161,8 @@ public class KeyboardView extends View {
         }
         mPaint.setTypeface(v.mTypeface);
         mPaint.setTextSize(Math.min(size, key.mHeight * 0.5f));
+        // A label wider than its key is drawn smaller, to fit.
+        mPaint.setTextSize(mPaint.getTextSize() * Math.min(1f, mRect.width() / mPaint.measureText(label)));
         mPaint.setColor(v.mTextColor);
         final float baseline = mRect.centerY() - (mPaint.descent() + mPaint.ascent()) / 2;
         canvas.drawText(label, mRect.centerX(), baseline, mPaint);

@@ -101,5 +101,6 @@ class KeyboardLayoutEngineTest {
         val t = split.keys.first { it.mLabel == "t" }
         val y = split.keys.first { it.mLabel == "y" }
         assertTrue("a gap between the halves", y.mX - (t.mX + t.mWidth) >= 150)
+        assertTrue("only the space bar spans the gap", split.keys.all { it.mCode == Key.CODE_SPACE || it.mWidth < 150 })
     }
 }

@@ -1,11 +1,13 @@
 package com.android.inputmethod.keyboard
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import com.android.inputmethod.latin.RichInputMethodManager
 import com.android.inputmethod.latin.RichInputMethodSubtype
+import com.syleto.keyboard.model.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,5 +83,11 @@ class MainKeyboardViewEngineTest {
         val popups = keyboard.keys.first { it.mLabel == "e" }.mPopupKeys.map { "code ${it.codePointAt(0)}" }
         assertTrue(calls.toString(), calls.any { it in popups })
         assertFalse("not the key itself", calls.contains("code ${'e'.code}"))
+    }
+
+    @Test
+    fun withoutKeyBordersOrThemeLabelsTakeTheKeyboardsTextColour() {
+        assertEquals(Color.WHITE, KeyVisuals.fromTheme(activity, null, true).mTextColor)
+        assertEquals(Config.newInstance(activity).textColor, KeyVisuals.fromTheme(activity, null, false).mTextColor)
     }
 }
