@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
@@ -31,8 +34,11 @@ import com.syleto.keyboard.model.Font
 import com.syleto.keyboard.model.KeyboardTheme
 import com.syleto.keyboard.model.getConfig
 import com.syleto.keyboard.model.utils.tenor.TenorGifProvider
+import com.syleto.keyboard.view.base.CDN_URL_PROPERTY
+import com.syleto.keyboard.view.base.KeyboardRemoteImageView
 import com.syleto.keyboard.view.emoji.view.gif.KeyboardGifContainerView
 import com.syleto.keyboard.view.emoji.view.sticker.KeyboardStickerContainerView
+import com.syleto.keyboard.view.keyboard.KeyboardMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +48,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import standin.cdn.CdnStandInServer
 import standin.gif.TenorStandInServer
 import java.time.Duration
 
@@ -236,8 +244,10 @@ class KeyboardTypingTest {
     }
 
     @Test
-    fun theThemePanelAppliesADownloadedThemeAndOffersToCustomizeOne() {
-        service.settings.downloadedThemes = arrayListOf(KeyboardTheme.getDefaultThemes(activity)[1])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theThemePanelAppliesADownloadedThemeAndOffersToCustomizeOne() = CdnStandInServer.start().use { cdn ->
+        System.setProperty(CDN_URL_PROPERTY, cdn.baseUrl)
+        service.settings.downloadedThemes = arrayListOf(KeyboardTheme.getDefaultThemes(activity)[1], KeyboardTheme("Sakura", "Sakura", "custom"))
         start()
         menu(2)
         val themes = panel(R.id.theme_holder)
@@ -247,6 +257,21 @@ class KeyboardTypingTest {
         settle()
         assertEquals("Dark", activity.getConfig().theme!!.name)
         assertFalse(themes.isShown)
+
+        // A picture theme after a colour theme: its picture shows through the keyboard, with its own toolbar tint.
+        menu(2)
+        val picture = panel(R.id.bgImageView) as KeyboardRemoteImageView
+        try {
+            downloaded.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            settle { picture.isShown && picture.binding.ivLoading.visibility == View.GONE }
+        } finally {
+            System.clearProperty(CDN_URL_PROPERTY)
+        }
+        assertEquals("Sakura", activity.getConfig().theme!!.name)
+        assertEquals(Color.TRANSPARENT, (panel(R.id.keyboard_holder).background as ColorDrawable).color)
+        assertEquals(Color.parseColor("#C447EA"), (panel(R.id.toolbar_holder) as KeyboardMenuView).tintColor)
+        val bitmap = (picture.binding.imageView.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.parseColor("#2D621C"), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
 
         menu(2)
         themes.findViewById<RecyclerView>(R.id.customizeRecyclerView).findViewHolderForAdapterPosition(0)!!

@@ -24,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.syleto.keyboard.model.utils.tenor.TenorGifProvider
 import com.syleto.keyboard.model.utils.translator.GoogleTranslate
+import com.syleto.keyboard.view.base.CDN_URL_PROPERTY
+import standin.cdn.CdnStandInServer
 import standin.gif.TenorStandInServer
 import standin.translate.TranslateStandInServer
 import java.io.File
@@ -34,7 +36,7 @@ import java.time.Duration
  * the app for as long as it goes on by itself (each activity it opens, each dialog it shows), printing
  * each screen's name and visible texts and saving a PNG of each under target/start/; then shows the
  * keyboard of the manifest's input method on a text field and saves a PNG of it. The GIF and translate
- * clients are pointed at the loopback stand-in servers of stubs/standin.
+ * clients and the theme pictures' CDN are pointed at the loopback stand-in servers of stubs/standin.
  * Run: mvn -q test-compile exec:exec@start
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +50,7 @@ class StartApp {
         TranslateStandInServer.start().use { translate ->
             System.setProperty(TenorGifProvider.BASE_URL_PROPERTY, gifs.baseUrl)
             System.setProperty(GoogleTranslate.BASE_URL_PROPERTY, translate.baseUrl)
-            run()
+            CdnStandInServer.start().use { cdn -> System.setProperty(CDN_URL_PROPERTY, cdn.baseUrl); run() }
         }
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -34,12 +36,15 @@ import com.gardator.keyboard.ui.themes.fragments.PlayToGetGiftDialog
 import com.gardator.keyboard.ui.themes.fragments.PreviewThemeDialog
 import com.gardator.keyboard.ui.themes.fragments.ThemeFragment
 import com.syleto.core.extension.getImageDir
+import com.syleto.keyboard.base.view.RemoteImageView
 import com.syleto.keyboard.model.AppSettings
 import com.syleto.keyboard.model.AppSettingsImpl
 import com.syleto.keyboard.model.KeyboardTheme
 import com.syleto.keyboard.model.KeyboardThemeType
 import com.syleto.keyboard.model.UserThemeType
 import com.syleto.keyboard.model.utils.GsonUtils
+import com.syleto.keyboard.view.base.CDN_URL_PROPERTY
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +57,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import standin.cdn.CdnStandInServer
 import java.io.File
 import java.time.Duration
 import com.syleto.keyboard.model.Constants as KeyboardConstants
@@ -61,6 +68,13 @@ import com.syleto.keyboard.model.Constants as KeyboardConstants
 @RunWith(RobolectricTestRunner::class)
 class ThemeJobsTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val cdn = CdnStandInServer.start().also { System.setProperty(CDN_URL_PROPERTY, it.baseUrl) }
+
+    @After
+    fun stopCdn() {
+        System.clearProperty(CDN_URL_PROPERTY)
+        cdn.close()
+    }
 
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -145,6 +159,19 @@ class ThemeJobsTest {
         // The toolbar's right button opens My pack.
         tab.findViewById<View>(R.id.rightButton).performClick()
         started(MyPackActivity::class.java)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCatalogueTileShowsThePreviewTheCdnServes() {
+        val themes = main().find<ThemeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { themes.adapter!!.itemCount > 0 }
+        val tile = themes.item(0).findViewById<RemoteImageView>(R.id.imageView).binding
+        waitFor { !tile.ivLoading.isShown }
+        val file = File("stubs/standin/cdn/themes/${(themes.adapter as ThemeItemAdapter).list[0].item!!.path}/preview.png")
+        val served = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val shown = (tile.imageView.drawable as BitmapDrawable).bitmap
+        assertEquals(served.getPixel(served.width / 2, served.height / 2), shown.getPixel(shown.width / 2, shown.height / 2))
     }
 
     @Test

@@ -777,6 +777,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun updateTheme(theme: KeyboardTheme?) {
+        toolbarHolder.tintColor = theme?.tintColor(context) ?: context.getColorFromAttr(com.syleto.core.R.attr.primaryColor)
         val color = theme?.backgroundColor(context)
         var background: String? = null
         // A background image is used only when the theme has no solid background colour. A null

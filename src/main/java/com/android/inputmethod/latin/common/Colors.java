@@ -2,6 +2,7 @@ package com.android.inputmethod.latin.common;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.View;
 
 import java.util.Objects;
@@ -18,8 +19,8 @@ public final class Colors {
     }
 
     public void setBackground(final View view, final ColorType type) {
-        if (view != null && type == ColorType.MAIN_BACKGROUND && mMainBackground != null) {
-            view.setBackgroundColor(mMainBackground);
+        if (view != null && type == ColorType.MAIN_BACKGROUND) {
+            view.setBackgroundColor(mMainBackground != null ? mMainBackground : Color.TRANSPARENT);
         }
     }
 

@@ -61,8 +61,17 @@ class KeyboardRemoteImageView @JvmOverloads constructor(context: Context, attrs:
     }
 }
 
-/** Hosts of the examples in the data: never fetched, their images keep the placeholder. */
-private fun isExampleHost(uri: Uri) = uri.host?.let { it == "example" || it.endsWith(".example") } == true
+/** System property naming the theme pictures' CDN base URL (runs and tests point it at this machine). */
+const val CDN_URL_PROPERTY = "keyboard.cdn.url"
+
+/** The hosts of the theme pictures' CDN that the code names. */
+private val CDN_HOSTS = setOf("cdn.example", "assets.example", "keyboard.example")
+
+/** [uri] on the CDN base URL set now, with the same path; other URIs, or with no setting, as written. */
+private fun cdnUri(uri: Uri): Uri {
+    val base = System.getProperty(CDN_URL_PROPERTY)
+    return if (base != null && uri.host in CDN_HOSTS) Uri.parse(base.trimEnd('/') + uri.encodedPath) else uri
+}
 
 /**
  * Glide loading shared by the keyboard's image views: the placeholder while loading and on failure,
@@ -77,14 +86,8 @@ internal fun loadRemoteImage(
 ) {
     val glide = Glide.with(imageView)
     glide.clear(imageView)
-    if (isExampleHost(uri)) {
-        loading.visibility = View.GONE
-        imageView.setImageResource(R.drawable.bg_keyboard_image_placeholder)
-        callback?.invoke(false)
-        return
-    }
     loading.visibility = View.VISIBLE
-    var request = glide.load(uri)
+    var request = glide.load(cdnUri(uri))
         .placeholder(R.drawable.bg_keyboard_image_placeholder)
         .error(R.drawable.bg_keyboard_image_placeholder)
     if (maxSize != null) {
