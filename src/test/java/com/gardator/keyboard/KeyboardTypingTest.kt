@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
@@ -19,31 +22,43 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.inputmethod.keyboard.Key
 import com.android.inputmethod.keyboard.MainKeyboardView
+import com.android.billingclient.api.BillingStandIn
 import com.android.inputmethod.latin.InputView
+import com.gardator.keyboard.model.billing.InAppProduct
 import com.gardator.keyboard.service.KeyboardService
 import com.gardator.keyboard.ui.main.activities.MainActivity
+import com.gardator.keyboard.ui.settings.activities.AddPasteActivity
 import com.gardator.keyboard.ui.settings.activities.InputSettingActivity
+import com.gardator.keyboard.ui.settings.fragments.PremiumFragment
 import com.gardator.keyboard.ui.themes.activities.CustomBackgroundActivity
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.syleto.keyboard.R
 import com.syleto.keyboard.model.Config
 import com.syleto.keyboard.model.Font
+import com.syleto.keyboard.model.FontConfig
 import com.syleto.keyboard.model.KeyboardTheme
+import com.syleto.keyboard.model.ThemeConfig
+import com.syleto.keyboard.model.UserTheme
+import com.syleto.keyboard.model.UserThemeType
 import com.syleto.keyboard.model.getConfig
 import com.syleto.keyboard.model.utils.tenor.TenorGifProvider
+import com.syleto.keyboard.model.utils.translator.GoogleTranslate
 import com.syleto.keyboard.view.emoji.view.gif.KeyboardGifContainerView
 import com.syleto.keyboard.view.emoji.view.sticker.KeyboardStickerContainerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.gif.TenorStandInServer
+import standin.translate.TranslateStandInServer
 import java.time.Duration
 
 /**
@@ -200,6 +215,8 @@ class KeyboardTypingTest {
         assertEquals("Hi", editText.text.toString())
 
         menu(0)
+        // The panel has the keyboard's height: its last item is scrolled to.
+        settings.findViewById<RecyclerView>(R.id.recyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         click(settings, activity.getString(R.string.title_setting_7))
         assertEquals(InputSettingActivity::class.java.name, startedActivity().component!!.className)
     }
@@ -217,8 +234,6 @@ class KeyboardTypingTest {
 
     @Test
     fun theFontBarTypesInItsFreeFontAndLocksThePremiumOnes() {
-        start()
-        // The bar marks the first font free when it reloads, as the keyboard shows again on the next field.
         start()
         menu(3)
         val fonts = panel(R.id.fontView)
@@ -269,5 +284,66 @@ class KeyboardTypingTest {
         menu(5)
         click(panel(R.id.my_paste_holder), "see you")
         assertEquals("(♥_♥)see you", editText.text.toString())
+    }
+
+    @Test
+    fun aPasteAddedWithPlusShowsInMyPasteWhenTheKeyboardShowsAgain() {
+        start()
+        menu(5)
+        val pastes = panel(R.id.my_paste_holder)
+        pastes.findViewById<SmartTabLayout>(R.id.viewpagertab).getTabAt(1).performClick()
+        click(pastes, activity.getString(R.string.add_paste))
+        val add = Robolectric.buildActivity(AddPasteActivity::class.java, startedActivity()).setup().get()
+        add.findViewById<EditText>(R.id.etPaste).setText("On my way")
+        add.findViewById<View>(R.id.saveButton).performClick()
+        service.hideWindow()
+        start()
+        click(pastes, "On my way")
+        assertEquals("On my way", editText.text.toString())
+    }
+
+    @Test
+    fun aTranslationGoesInWithTheCursorAfterIt() = TranslateStandInServer.start().use { translate ->
+        System.setProperty(GoogleTranslate.BASE_URL_PROPERTY, translate.baseUrl)
+        try {
+            // The user buys premium from the translate lock's offer.
+            BillingStandIn.recordPurchaseForTest(activity, InAppProduct.YEARLY)
+            start()
+            menu(1)
+            click(panel(R.id.containerView), activity.getString(R.string.keyboard_unlock))
+            val main = Robolectric.buildActivity(MainActivity::class.java, startedActivity()).setup().get()
+            settle { main.supportFragmentManager.fragments.any { it is PremiumFragment } }
+            main.supportFragmentManager.fragments.first { it is PremiumFragment }.requireView().findViewById<View>(R.id.tvContinue).performClick()
+            settle { App.shared.isPremium() }
+            panel(R.id.containerView).findViewById<View>(R.id.tvClose).performClick()
+
+            menu(1)
+            type("Hi")
+            panel(R.id.translateView).findViewById<View>(R.id.translateImageView).performClick()
+            settle { editText.text.isNotEmpty() }
+            panel(R.id.backView).findViewById<View>(R.id.ivBack).performClick()
+            type(",")
+        } finally {
+            System.clearProperty(GoogleTranslate.BASE_URL_PROPERTY)
+        }
+        assertEquals("[en] Hi,", editText.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aKeyPressShowsTheThemesEffectForAMoment() {
+        service.settings.theme = UserTheme("Hearts", UserThemeType.DIY, "", "", "",
+            ThemeConfig(font = FontConfig(fontColorString = "#FFFFFF"), effect = "hearts", tintColor = "#FFFFFF", primaryColor = "#333333"))
+        start()
+        val key = keyboardView.keyboard.keys.first { it.mCode == 'H'.code }
+        fun atKey() = Bitmap.createBitmap(keyboardView.width, keyboardView.height, Bitmap.Config.ARGB_8888)
+            .also { keyboardView.draw(Canvas(it)) }.getPixel(key.mX + key.mWidth / 2, key.mY + key.mHeight / 2)
+        val heart = Color.rgb(229, 57, 53)
+        assertNotEquals(heart, atKey())
+        tap(key.mCode)
+        // The effect's picture, a red heart, covers the key for a moment.
+        assertEquals(heart, atKey())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNotEquals(heart, atKey())
     }
 }

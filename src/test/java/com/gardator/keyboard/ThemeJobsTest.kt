@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -40,6 +42,7 @@ import com.syleto.keyboard.model.KeyboardTheme
 import com.syleto.keyboard.model.KeyboardThemeType
 import com.syleto.keyboard.model.UserThemeType
 import com.syleto.keyboard.model.utils.GsonUtils
+import com.syleto.keyboard.view.base.KeyboardRemoteImageView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -300,6 +304,19 @@ class ThemeJobsTest {
         // The keyboard's theme draws the copied photo.
         assertNotNull(settings.theme.toTheme(app).background)
         assertTrue(started(SetKeyboardActivity::class.java).getBooleanExtra("IS_DIY_THEME", false))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDiyEditorsPreviewShowsAnOwnPhotoAsTheBackground() {
+        val name = "custom_image_1.png"
+        val teal = Color.rgb(0, 150, 136)
+        File(app.getImageDir()).mkdirs()
+        File(app.getImageDir() + name).outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(teal) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val editor = open<CustomKeyboardActivity>(Intent(app, CustomKeyboardActivity::class.java).putExtra("SELECTED_BACKGROUND", name))
+        val background = editor.findViewById<KeyboardRemoteImageView>(R.id.bgImageView).binding.imageView
+        // The photo, not the placeholder.
+        waitFor { (background.drawable as? BitmapDrawable)?.bitmap?.getPixel(4, 4) == teal }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import com.android.inputmethod.latin.utils.Log;
+import com.syleto.core.utils.DrawableUtils;
 import com.syleto.keyboard.model.KeyboardTheme;
 
 import java.util.HashMap;
@@ -27,6 +28,8 @@ public final class KeyVisuals {
     public Drawable mPopupBackground;
     public int mPopupColor = 0xFFECEFF1;
     public int mPopupTextColor = Color.BLACK;
+    /** The theme's key effect, shown at a pressed key for a moment; null for none. */
+    public Drawable mEffect;
 
     /** How a theme draws keys; plain keys for no theme, or a theme whose assets can't be read. */
     public static KeyVisuals fromTheme(final Context context, final KeyboardTheme theme, final boolean showKeyBorders) {
@@ -45,6 +48,10 @@ public final class KeyVisuals {
                 }
             }
             visuals.mPopupBackground = theme.getPopupKeyBackground(context);
+            final String effect = theme.getThemeConfig() != null ? theme.getThemeConfig().getEffect() : "";
+            if (!effect.isEmpty() && !effect.equals("none")) {
+                visuals.mEffect = DrawableUtils.INSTANCE.getDrawableAsset(context, "effects/" + effect + "/preview.png");
+            }
         } catch (RuntimeException e) {
             Log.w("KeyVisuals", "theme " + theme.getName() + " can't be drawn, plain keys instead", e);
         }

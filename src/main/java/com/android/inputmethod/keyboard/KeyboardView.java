@@ -14,6 +14,7 @@ import android.view.View;
 /** Draws a Keyboard: each key's background and label, with the key being pressed highlighted. */
 public class KeyboardView extends View {
     private static final int DOUBLE_TAP_SHIFT_TIMEOUT = 300;
+    private static final int KEY_EFFECT_DURATION = 300;
 
     private Keyboard mKeyboard;
     protected KeyVisuals mVisuals = new KeyVisuals();
@@ -21,6 +22,11 @@ public class KeyboardView extends View {
     private boolean mKeyPreviewPopupEnabled = true;
     private String mSpacebarLabel = "";
     private long mDoubleTapShiftDeadline;
+    private Key mEffectKey;
+    private final Runnable mEndKeyEffect = () -> {
+        mEffectKey = null;
+        invalidate();
+    };
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
     private final Rect mBounds = new Rect();
@@ -100,6 +106,17 @@ public class KeyboardView extends View {
         return mPressedKey;
     }
 
+    /** The theme's key effect shows at the key for a moment; a theme without one shows nothing. */
+    protected void showKeyEffect(final Key key) {
+        if (key == null || mVisuals.mEffect == null) {
+            return;
+        }
+        mEffectKey = key;
+        removeCallbacks(mEndKeyEffect);
+        postDelayed(mEndKeyEffect, KEY_EFFECT_DURATION);
+        invalidate();
+    }
+
     @Override
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         if (mKeyboard == null) {
@@ -120,6 +137,12 @@ public class KeyboardView extends View {
         canvas.translate(getPaddingLeft(), getPaddingTop());
         for (final Key key : mKeyboard.getKeys()) {
             drawKey(canvas, key);
+        }
+        if (mEffectKey != null && mVisuals.mEffect != null) {
+            // A square the key's height, centred on the key.
+            final int left = mEffectKey.mX + (mEffectKey.mWidth - mEffectKey.mHeight) / 2;
+            mVisuals.mEffect.setBounds(left, mEffectKey.mY, left + mEffectKey.mHeight, mEffectKey.mY + mEffectKey.mHeight);
+            mVisuals.mEffect.draw(canvas);
         }
         canvas.restore();
     }

@@ -131,6 +131,7 @@ public class MainKeyboardView extends KeyboardView {
         mLastY = y;
         mCurrentKey = key;
         setPressedKey(key);
+        showKeyEffect(key);
         mListener.onPressKey(key.mCode, true);
         if (mCurrentKey == null) {
             return;

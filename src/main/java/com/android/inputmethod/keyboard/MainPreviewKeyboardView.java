@@ -2,6 +2,7 @@ package com.android.inputmethod.keyboard;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.android.inputmethod.latin.settings.Settings;
 import com.android.inputmethod.latin.settings.SettingsValues;
@@ -19,5 +20,14 @@ public class MainPreviewKeyboardView extends MainKeyboardView {
         setKeyVisuals(KeyVisuals.fromTheme(getContext(),
                 Config.Companion.newInstance(getContext()).getPreviewKeyboardTheme(),
                 settingsValues == null || settingsValues.mShowKeyBorders));
+    }
+
+    /** Not typed on, but a touched key shows the theme's key effect, as on the keyboard. */
+    @Override
+    public boolean onTouchEvent(final MotionEvent me) {
+        if (me.getActionMasked() == MotionEvent.ACTION_DOWN && getKeyboard() != null) {
+            showKeyEffect(getKeyboard().getKey((int) me.getX() - getPaddingLeft(), (int) me.getY() - getPaddingTop()));
+        }
+        return super.onTouchEvent(me);
     }
 }

@@ -471,6 +471,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         myPasteHolder.listener = (object : MyPasteView.MyPasteViewListener {
             override fun onChangeLayoutType(type: LayoutType) {
                 myPasteHolder.gone()
+                getService().onLogAction(type)
             }
 
             override fun onBack() {
@@ -539,7 +540,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 text: String, translation: Translation
             ) {
                 val ic = getService().getActiveInputConnection()
-                ic?.commitText(translation.translatedText, 0)
+                ic?.commitText(translation.translatedText, 1)
             }
 
         })
@@ -567,7 +568,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         })
 
         fontView.gone(!context.getConfig().showFont)
-        fontView.reloadFonts()
+        fontView.post { fontView.reloadFonts() }
     }
 
     private fun setupKeyboard() {

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemKeyboardRemoteImageViewBinding
+import java.io.File
 
 /**
  * An image of the keyboard (its background, a GIF) loaded with Glide from a URL, a file or an
@@ -39,11 +40,11 @@ class KeyboardRemoteImageView @JvmOverloads constructor(context: Context, attrs:
     /** Loads [url] at full size; a [blur] radius above 0 blurs it, null or 0 shows it sharp. */
     fun loadImage(url: String, blur: Float?) {
         setBlur(blur ?: 0f)
-        loadRemoteImage(binding.imageView, binding.ivLoading, Uri.parse(url), null, null)
+        loadRemoteImage(binding.imageView, binding.ivLoading, toUri(url), null, null)
     }
 
     fun loadImage(url: String, size: LoadingSize) {
-        loadImage(Uri.parse(url), size)
+        loadImage(toUri(url), size)
     }
 
     /** [callback] hears whether the image was loaded (false: the placeholder stays). */
@@ -51,6 +52,9 @@ class KeyboardRemoteImageView @JvmOverloads constructor(context: Context, attrs:
         setBlur(0f)
         loadRemoteImage(binding.imageView, binding.ivLoading, uri, size.maxSize, callback)
     }
+
+    /** A plain file path (a photo picked as the background) loads as a file, anything else as the URI it is. */
+    private fun toUri(url: String): Uri = if (url.startsWith("/")) Uri.fromFile(File(url)) else Uri.parse(url)
 
     private fun setBlur(radius: Float) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

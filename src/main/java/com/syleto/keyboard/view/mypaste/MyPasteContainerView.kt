@@ -2,12 +2,15 @@ package com.syleto.keyboard.view.mypaste
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.SharedPreferences
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.core.ui.widget.AbstractView
 import com.syleto.keyboard.BR
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemMyPasteContainerLayoutBinding
 import com.syleto.keyboard.extension.getCurrentClip
+import com.syleto.keyboard.model.Config
+import com.syleto.keyboard.model.Constants
 import com.syleto.keyboard.model.getConfig
 import com.syleto.keyboard.view.mypaste.model.MyPaste
 import com.syleto.keyboard.view.mypaste.model.MyPasteType
@@ -17,6 +20,11 @@ class MyPasteContainerView(
     var isMyPaste: Boolean,
     val listener: OnItemClickListener
 ) : AbstractView(context, null) {
+
+    /** My paste reads the stored list again whenever it changes, as when a paste is added with "+". */
+    private val pastesChanged = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == Config.MY_PASTES) setupMyPaste()
+    }
 
     override fun layoutId(): Int {
         return R.layout.item_my_paste_container_layout
@@ -46,6 +54,8 @@ class MyPasteContainerView(
             }
             if (isMyPaste) {
                 setupMyPaste()
+                context.getSharedPreferences(Constants.SharePrefs.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
+                    .registerOnSharedPreferenceChangeListener(pastesChanged)
             } else {
                 setupClipboard()
             }
