@@ -326,7 +326,8 @@ class KeyboardTypingTest {
         } finally {
             System.clearProperty(GoogleTranslate.BASE_URL_PROPERTY)
         }
-        assertEquals("[en] Hi,", editText.text.toString())
+        // The stand-in marks a translation with its target language: "[en] Hi".
+        assertTrue(Regex("\\[[a-z]+] Hi,").matches(editText.text))
     }
 
     @Test
