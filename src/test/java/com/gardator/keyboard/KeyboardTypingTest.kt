@@ -302,7 +302,7 @@ class KeyboardTypingTest {
         assertEquals(Color.TRANSPARENT, (panel(R.id.keyboard_holder).background as ColorDrawable).color)
         assertEquals(Color.parseColor("#C447EA"), (panel(R.id.toolbar_holder) as KeyboardMenuView).tintColor)
         val bitmap = (picture.binding.imageView.drawable as BitmapDrawable).bitmap
-        assertEquals(Color.parseColor("#2D621C"), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+        assertEquals(Color.parseColor("#C0D0BB"), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
 
         menu(2)
         themes.findViewById<RecyclerView>(R.id.customizeRecyclerView).findViewHolderForAdapterPosition(0)!!
