@@ -51,7 +51,7 @@ class BundledAssetsTest {
         assertTrue(themes.size > 1 && themes.all { it.type == KeyboardThemeType.DEFAULT })
         val colors = themes.map { it.toTheme(app).primaryColor }
         assertEquals(themes.size, colors.toSet().size)
-        assertEquals(Color.parseColor("#ECEFF1"), KeyboardTheme.defaultTheme.toTheme(app).primaryColor)
+        assertEquals(Color.parseColor("#212121"), KeyboardTheme.defaultTheme.toTheme(app).primaryColor)
     }
 
     @Test
