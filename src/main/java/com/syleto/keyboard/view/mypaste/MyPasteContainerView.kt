@@ -9,8 +9,8 @@ import com.syleto.keyboard.BR
 import com.syleto.keyboard.R
 import com.syleto.keyboard.databinding.ItemMyPasteContainerLayoutBinding
 import com.syleto.keyboard.extension.getCurrentClip
+import com.syleto.keyboard.extension.sharedPrefs
 import com.syleto.keyboard.model.Config
-import com.syleto.keyboard.model.Constants
 import com.syleto.keyboard.model.getConfig
 import com.syleto.keyboard.view.mypaste.model.MyPaste
 import com.syleto.keyboard.view.mypaste.model.MyPasteType
@@ -54,8 +54,7 @@ class MyPasteContainerView(
             }
             if (isMyPaste) {
                 setupMyPaste()
-                context.getSharedPreferences(Constants.SharePrefs.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-                    .registerOnSharedPreferenceChangeListener(pastesChanged)
+                context.sharedPrefs.registerOnSharedPreferenceChangeListener(pastesChanged)
             } else {
                 setupClipboard()
             }
