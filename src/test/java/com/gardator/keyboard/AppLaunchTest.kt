@@ -105,8 +105,12 @@ class AppLaunchTest {
         idle(0)
         main.requireViewById<View>(R.id.siLanguage).requireViewById<View>(R.id.llContainer).performClick()
         val language = next(main) as LanguageActivity
-        val rows = language.requireViewById<RecyclerView>(R.id.recyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-        rows.single { it.requireViewById<TextView>(R.id.tvTitle).text == "Español" }.performClick()
+        val list = language.requireViewById<RecyclerView>(R.id.recyclerView)
+        fun espanol() = (0 until list.childCount).map { list.getChildAt(it) }.singleOrNull { it.requireViewById<TextView>(R.id.tvTitle).text == "Español" }
+        // The languages load on a background thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (espanol() == null && System.currentTimeMillis() < deadline) { Thread.sleep(10); idle(0) }
+        espanol()!!.performClick()
         idle(1)
         assertEquals("es", App.shared.appSettings.currentCodeLang)
         assertTrue(language.isFinishing && main.isFinishing)
