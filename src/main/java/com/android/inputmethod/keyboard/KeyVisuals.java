@@ -59,6 +59,7 @@ public final class KeyVisuals {
             }
         } catch (RuntimeException e) {
             Log.w("KeyVisuals", "theme " + theme.getName() + " can't be drawn, plain keys instead", e);
+            return fromTheme(context, null, showKeyBorders);
         }
         return visuals;
     }
