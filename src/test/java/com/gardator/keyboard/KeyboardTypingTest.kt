@@ -178,6 +178,20 @@ class KeyboardTypingTest {
         assertEquals("😀", editText.text.toString())
     }
 
+    @Test
+    fun aHoldOnThePalettesDeleteKeyThatTheSystemCancelsDeletesNoMore() {
+        start()
+        type("Abc")
+        tap(Key.CODE_EMOJI)
+        val delete = panel(R.id.emoji_palette_holder).findViewById<View>(R.id.emojiPaletteBackspace)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL)) {
+            delete.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Ab", editText.text.toString())
+    }
+
     /** Opens the emoji palette's tab at [index] and taps the first cell of the page that [page] picks. */
     private fun tapInPaletteTab(index: Int, page: (View) -> Boolean) {
         val palette = panel(R.id.emoji_palette_holder)

@@ -431,7 +431,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         return true
                     }
 
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // Removing pending MSG_REPEAT messages is what ends the repeat loop,
                         // because repeatKey always asks to be rescheduled.
                         mHandler!!.removeMessages(MSG_REPEAT)
@@ -517,7 +517,7 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         return true
                     }
 
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mHandler!!.removeMessages(MSG_REPEAT)
                         isPressed = false
                         return false
