@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingStandIn
+import com.gardator.keyboard.common.widget.ColorView
 import com.gardator.keyboard.model.billing.InAppProduct
 import com.gardator.keyboard.model.model.Constants
 import com.gardator.keyboard.ui.main.activities.MainActivity
@@ -60,12 +61,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.cdn.CdnStandInServer
 import java.io.File
 import java.time.Duration
 import com.syleto.keyboard.model.Constants as KeyboardConstants
+
+/** A common phone's screen: the DIY editor's font page has room for its grid below the text colours. */
+private const val PHONE = "w360dp-h640dp"
 
 /** The theme jobs: browse and apply from the theme tab, theme detail, the try-out screen, the theme gift, my pack and the DIY editor. */
 @RunWith(RobolectricTestRunner::class)
@@ -346,6 +351,7 @@ class ThemeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun diyEditorPagesShapeTheSavedThemeAndOnlyAPremiumPickAsksForAnAd() {
         val editor = open<CustomKeyboardActivity>(Intent(app, CustomKeyboardActivity::class.java))
         editor.pick(0, 3)
@@ -359,6 +365,9 @@ class ThemeJobsTest {
         // A free look in its place needs no ad; the font and effect pages add to it.
         editor.pick(0, 1) // "Mint"
         editor.pick(2, 1) // the free font "DejaVu-Serif-Condensed-Bold"
+        // The font page also offers the text colours.
+        val colors = editor.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<ColorView>(R.id.colorView)
+        assertTrue(colors.viewBinding().recyclerView.adapter!!.itemCount > 0)
         editor.pick(3, 1) // the effect "hearts"
         editor.findViewById<View>(R.id.rightButton).performClick()
         idle()
@@ -414,6 +423,7 @@ class ThemeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun eachDiyEditorStartsFromTheDefaultThemeNotTheLastEditorsPicks() {
         open<CustomKeyboardActivity>(Intent(app, CustomKeyboardActivity::class.java)).run { pick(0, 1); pick(2, 1) }
         val editor = open<CustomKeyboardActivity>(Intent(app, CustomKeyboardActivity::class.java))

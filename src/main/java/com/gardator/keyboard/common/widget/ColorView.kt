@@ -34,7 +34,7 @@ class ColorView(context: Context, attrs: AttributeSet?) : AbstractView(context, 
 
     override fun viewInitialized() {
         // The adapter is only created after the first layout pass. Before that, setData and the
-        // listener setter find no adapter and update nothing.
+        // listener setter only store their values for setupRecyclerView to use.
         onGlobalLayout {
             setupRecyclerView()
         }
@@ -44,7 +44,10 @@ class ColorView(context: Context, attrs: AttributeSet?) : AbstractView(context, 
         findViewById<TextView>(R.id.titleTextView).text = title
     }
 
+    private var pendingData: List<ColorItem>? = null
+
     fun setData(data: List<ColorItem>) {
+        pendingData = data
         ((viewBinding().recyclerView.adapter as? ColorItemAdapter)).apply {
             // The adapter keeps its own copy of the data, and the whole grid is redrawn.
             this?.list = data.toArrayList()
@@ -54,6 +57,7 @@ class ColorView(context: Context, attrs: AttributeSet?) : AbstractView(context, 
 
     private fun setupRecyclerView() {
         val adapter = ColorItemAdapter(context, listener)
+        pendingData?.let { adapter.list = it.toArrayList() }
         viewBinding().recyclerView.apply {
             layoutManager = object : GridLayoutManager(context, 1, GridLayoutManager.HORIZONTAL, false) {
                 // Every child is forced to 44dp by 44dp whenever its params are checked. Returning
