@@ -88,6 +88,7 @@ class PreviewKeyboardView(
 
         val backgroundUri = keyboardTheme.getBackgroundUriString(context)
         if (backgroundUri != null) {
+            viewBinding().bgImageView.show()
             // With blur, the keyboard view is made transparent so the blurred image shows through
             // it.
             if (radius > 0f) {
@@ -97,6 +98,7 @@ class PreviewKeyboardView(
                 viewBinding().bgImageView.loadImage(backgroundUri, KeyboardRemoteImageView.LoadingSize.SMALL)
             }
         } else {
+            viewBinding().bgImageView.gone()
             // With no image and no background color, the container keeps whatever background it
             // had before.
             val backgroundColor = keyboardTheme.backgroundColor(context)
