@@ -37,31 +37,33 @@ fun Uri.saveTo(context: Context, fileName: String, director: String): File? {
     try {
         val inputStream: InputStream =
             context.contentResolver.openInputStream(this) ?: return null
-        val wallpaperDirectory = File(director)
-        // have the object build the directory structure, if needed.
-        if (!wallpaperDirectory.exists()) {
-            wallpaperDirectory.mkdirs()
-        }
-        val destinationFile = File("$director/${fileName}")
-        // Canonical paths resolve "..", so a fileName like "../x" that lands outside director
-        // gives null.
-        if (!isInsideDirectory(destinationFile, File("$director/"))) return null
-        // create a new file
-        if (!destinationFile.exists()) destinationFile.createNewFile()
+        inputStream.use {
+            val wallpaperDirectory = File(director)
+            // have the object build the directory structure, if needed.
+            if (!wallpaperDirectory.exists()) {
+                wallpaperDirectory.mkdirs()
+            }
+            val destinationFile = File("$director/${fileName}")
+            // Canonical paths resolve "..", so a fileName like "../x" that lands outside director
+            // gives null.
+            if (!isInsideDirectory(destinationFile, File("$director/"))) return null
+            // create a new file
+            if (!destinationFile.exists()) destinationFile.createNewFile()
 
-        // The second argument limits write permission to the owner.
-        destinationFile.setWritable(true, true)
-        val outPut: FileOutputStream = FileOutputStream(destinationFile)
-        var read: Int
-        val bytes = ByteArray(1024)
+            // The second argument limits write permission to the owner.
+            destinationFile.setWritable(true, true)
+            val outPut: FileOutputStream = FileOutputStream(destinationFile)
+            outPut.use {
+                var read: Int
+                val bytes = ByteArray(1024)
 
-        // read returns -1 at end of stream, and the loop also stops on 0.
-        while ((inputStream.read(bytes).also { read = it }) > 0) {
-            outPut.write(bytes, 0, read)
+                // read returns -1 at end of stream, and the loop also stops on 0.
+                while ((inputStream.read(bytes).also { read = it }) > 0) {
+                    outPut.write(bytes, 0, read)
+                }
+            }
+            return destinationFile
         }
-        outPut.close()
-        inputStream.close()
-        return destinationFile
 
     } catch (e: IOException) {
         println("error in creating a file")
