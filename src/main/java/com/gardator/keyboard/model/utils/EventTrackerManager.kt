@@ -76,8 +76,9 @@ class EventTrackerManager(
 
     // Buckets the session length in minutes into an event name
     private fun getCurrentSession(): String {
-        // Measured from beginSession, so time spent in the background is included.
-        val diff = diff(beginSession, Date())
+        // Measured from beginSession to the last resign time, so the absence that ended the
+        // session is not counted.
+        val diff = diff(beginSession, inactiveAppDate ?: Date())
         // For example, 7 minutes gives SESSION_10P. A negative diff from a clock set backwards
         // falls through to SESSION_16P.
         return if (diff in 0..4) {
