@@ -38,7 +38,7 @@ class RemoteConfigUtils {
                     } else {
                         callback(null)
                     }
-                } else {
+                } else if (it.isCanceled) {
                     callback(null)
                 }
             }
