@@ -165,9 +165,11 @@ class MainActivity :
             isUnlockFontShown = true
             runDelayed(500L) {
                 // This goes through the navigation listener, so it counts as a tab click too.
-                // isUnlockFontShown is already true here, which lets that click show an
+                // isUnlockFontShown is held false during that click, so it shows no
                 // interstitial.
+                isUnlockFontShown = false
                 binding.bottomNavigationView.setSelectedItemId(R.id.font)
+                isUnlockFontShown = true
                 font?.let { showWatchAdsToUnlockFont(it) }
             }
         }
