@@ -15,6 +15,8 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) :
 
     private val pages = ArrayList<Fragment>()
 
+    private val fragmentManager = fragmentActivity.supportFragmentManager
+
     /**
      * Insertion order defines the tab positions: 0 themes, 1 fonts, 2 text art, 3 stickers, 4
      * settings.
@@ -32,13 +34,21 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) :
     }
 
     /**
-     * Hands out the same instances that getPage returns.
+     * Hands out a new instance each time; getPage returns the one the pager currently holds.
      */
     override fun createFragment(position: Int): Fragment {
-        return pages[position]
+        val fragment: Fragment = when (position) {
+            0 -> ThemeFragment.newInstance()
+            1 -> FontFragment.newInstance()
+            2 -> TextArtFragment.newInstance()
+            3 -> StickerFragment.newInstance()
+            else -> SettingsFragment.newInstance()
+        }
+        pages[position] = fragment
+        return fragment
     }
 
     fun getPage(position: Int): Fragment {
-        return pages[position]
+        return fragmentManager.findFragmentByTag("f$position") ?: pages[position]
     }
 }
