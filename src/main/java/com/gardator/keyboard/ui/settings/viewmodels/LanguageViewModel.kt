@@ -42,7 +42,7 @@ class LanguageViewModel @Inject constructor(
                 en?.isSelected = true
             }
 
-            languages.addAll(languageItems)
+            runOnMain { languages.addAll(languageItems) }
         }
     }
 }
