@@ -105,8 +105,8 @@ class PremiumButton(context: Context, attrs: AttributeSet?) : AbstractView(conte
 
     override fun initDataFromStyleable(a: TypedArray) {
         // Indices within R.styleable.PremiumButton
-        title = a.getString(3).toString()
-        description = a.getString(0).toString()
+        title = a.getString(3) ?: ""
+        description = a.getString(0) ?: ""
         isSelected = a.getBoolean(2, false)
         isLifetime = a.getBoolean(1, false)
     }
