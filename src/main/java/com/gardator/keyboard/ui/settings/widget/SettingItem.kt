@@ -93,7 +93,7 @@ class SettingItem(context: Context, attrs: AttributeSet?) : AbstractView(context
 
     override fun initDataFromStyleable(a: TypedArray) {
         // Indices within R.styleable.SettingItem
-        title = a.getString(4).toString()
+        title = a.getString(4) ?: ""
         showLine = a.getBoolean(2, false)
         showIcon = a.getBoolean(1, true)
         showSwitch = a.getBoolean(3, false)
