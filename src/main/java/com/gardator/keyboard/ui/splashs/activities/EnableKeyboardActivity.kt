@@ -100,10 +100,12 @@ class EnableKeyboardActivity :
             return
         }
 
+        handler?.cancelPollingImeSettings()
         handler = SettingsPoolingHandler(this, inputMethodManager!!)
     }
 
     override fun onDestroy() {
+        handler?.cancelPollingImeSettings()
         handler = null
         inputMethodManager = null
         super.onDestroy()
@@ -250,7 +252,7 @@ class EnableKeyboardActivity :
         val packageName = packageName
         // The default IME id has the form "package/service", so a substring match on the package
         // name finds this keyboard.
-        return curInputMethodId.contains(packageName)
+        return curInputMethodId?.contains(packageName) == true
     }
 
     companion object {
@@ -299,6 +301,7 @@ class EnableKeyboardActivity :
     fun invokeSetupKeyboardOfThisIme() {
         if(!isSwitchKeyboard && !isEnabledSucceedLogged) {
             eventTracker.logEvent("HOME_SETTING_ENABLE_SUCCEED")
+            isEnabledSucceedLogged = true
         }
 
         val intent = Intent()
