@@ -107,7 +107,11 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding, IntroViewModel>(I
         return R.layout.activity_intro
     }
 
+    private var isLeavingIntro = false
+
     fun enableNotification() {
+        if (isLeavingIntro) return
+        isLeavingIntro = true
         // Waits 500 ms first. Only API 33+ has the runtime POST_NOTIFICATIONS permission; older
         // versions go straight to home.
         runDelayed(500) {
