@@ -16,6 +16,7 @@ import com.gardator.keyboard.ui.settings.activities.LanguageActivity
 import com.gardator.keyboard.ui.settings.fragments.PremiumFragment
 import com.gardator.keyboard.ui.settings.fragments.SettingsFragment
 import com.gardator.keyboard.ui.splashs.activities.IntroActivity
+import com.gardator.keyboard.ui.splashs.activities.SplashScreenActivity
 import com.gardator.keyboard.ui.stickers.fragments.StickerFragment
 import com.gardator.keyboard.ui.textarts.fragments.TextArtFragment
 import com.gardator.keyboard.ui.themes.fragments.ThemeFragment
@@ -76,6 +77,18 @@ class AppLaunchTest {
         assertTrue(settings.installTime!! in start..System.currentTimeMillis())
 
         assertTrue(next(launch()) is MainActivity)
+    }
+
+    @Test
+    fun aSplashRecreatedBeforeItsTimerEndsStillOpensMain() {
+        App.shared.appSettings.isOnBoarded = true
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup()
+        idle(1)
+        // A rotation, say: the splash is built again from its saved state.
+        splash.recreate()
+        idle(6)
+        assertTrue(next(splash.get()) is MainActivity)
     }
 
     @Test

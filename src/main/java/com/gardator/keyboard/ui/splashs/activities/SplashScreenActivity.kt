@@ -53,39 +53,39 @@ class SplashScreenActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs only on first creation; a recreated instance starts no timer, ad load or language
-        // change.
+        // Language change and config download run only on first creation; a recreated instance
+        // does not repeat them.
         if (savedInstanceState == null) {
             applicationContext.changeLanguage(settings.currentCodeLang)
             baseContext.changeLanguage(settings.currentCodeLang)
             changeLanguage(settings.currentCodeLang)
             downloadConfig()
-            shortcutId = this.intent.dataString
-            isFirstLaunch = !settings.isOnBoarded
-            // Any data string on the launch intent turns off the app-wide open ad, whether or not
-            // it is a shortcut.
-            if (shortcutId != null) {
-                App.shared.shouldShowOpenAd = false
-            }
-            // Opened from a launcher shortcut: skip the splash and go straight to main
-            if (shortcutId != null && shortcutId!!.startsWith("shortcut_")) {
-                goToMain()
-            } else {
-                binding.progressBar.min = 0
-                binding.progressBar.max = WAIT_TIME
-                startTimer()
-                if (isFirstLaunch == false) {
-                    if (App.shared.isPremium) {
-                        goToMain()
-                    } else {
-                        adManager.loadOpenAd(this) {
-
-                        }
-                    }
+        }
+        shortcutId = this.intent.dataString
+        isFirstLaunch = !settings.isOnBoarded
+        // Any data string on the launch intent turns off the app-wide open ad, whether or not
+        // it is a shortcut.
+        if (shortcutId != null) {
+            App.shared.shouldShowOpenAd = false
+        }
+        // Opened from a launcher shortcut: skip the splash and go straight to main
+        if (shortcutId != null && shortcutId!!.startsWith("shortcut_")) {
+            goToMain()
+        } else {
+            binding.progressBar.min = 0
+            binding.progressBar.max = WAIT_TIME
+            startTimer()
+            if (isFirstLaunch == false) {
+                if (App.shared.isPremium) {
+                    goToMain()
                 } else {
                     adManager.loadOpenAd(this) {
 
                     }
+                }
+            } else {
+                adManager.loadOpenAd(this) {
+
                 }
             }
         }
