@@ -127,7 +127,7 @@ class EnableKeyboardFragment(val listener: OnNextListener? = null) : Hilt_Enable
     // The current default IME id starts with the package of the keyboard that owns it
     private fun isKeboSelected(): Boolean {
         val defaultInputMethod = Settings.Secure.getString(requireContext().contentResolver, "default_input_method")
-        return defaultInputMethod.contains(requireContext().packageName)
+        return defaultInputMethod?.contains(requireContext().packageName) == true
     }
 
     companion object {
