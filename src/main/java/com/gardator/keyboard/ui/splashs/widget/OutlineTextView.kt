@@ -35,6 +35,7 @@ class OutlineTextView(context: Context, attrs: AttributeSet? = null) : TextView(
         // falling back to the property's own default.
         strokeWidth = typedArray.getDimension(1, getPx(5))
         strokeColor = typedArray.getColor(0, Color.WHITE)
+        typedArray.recycle()
     }
 
     // Draws the text twice: first the outline stroke, then the regular fill on top.
