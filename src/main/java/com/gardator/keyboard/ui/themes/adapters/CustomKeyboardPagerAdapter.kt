@@ -17,7 +17,9 @@ import com.gardator.keyboard.ui.themes.fragments.SwipeFragment
 import com.syleto.keyboard.model.CustomKeyboardMenu
 
 class CustomKeyboardPagerAdapter(fa: FragmentActivity, val listener: OnItemClickListener) : FragmentStateAdapter(fa) {
-    var pages: List<Fragment> = CustomKeyboardMenu.getDefaults(fa).map {
+    private val menus = CustomKeyboardMenu.getDefaults(fa)
+
+    var pages: List<Fragment> = menus.map {
         getFragment(it)
     }
 
@@ -26,7 +28,9 @@ class CustomKeyboardPagerAdapter(fa: FragmentActivity, val listener: OnItemClick
     }
 
     override fun createFragment(position: Int): Fragment {
-        return pages[position]
+        val fragment = getFragment(menus[position])
+        pages = pages.toMutableList().also { it[position] = fragment }
+        return fragment
     }
 
     private fun getFragment(menu: CustomKeyboardMenu): Fragment {
