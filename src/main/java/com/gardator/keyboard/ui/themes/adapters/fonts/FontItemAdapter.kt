@@ -1,6 +1,7 @@
 package com.gardator.keyboard.ui.themes.adapters.fonts
 
 import android.content.Context
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.gardator.keyboard.databinding.ItemFontItemLayoutBinding
@@ -22,10 +23,8 @@ class FontItemAdapter(
         val item = list[position]
         val binding = holder?.binding as ItemFontItemLayoutBinding
 
-        // If no typeface is returned, the text view keeps whatever typeface it already had.
-        item.getTypeface(context)?.let {
-            binding.textView.typeface = it
-        }
+        // If no typeface is returned, the text view falls back to the default typeface.
+        binding.textView.typeface = item.getTypeface(context) ?: Typeface.DEFAULT
 
 
         binding.cardView.setOnClickListener {
