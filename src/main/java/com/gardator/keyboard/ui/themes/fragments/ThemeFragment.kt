@@ -95,8 +95,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
                             val intent = Intent(context, ThemeDetailActivity::class.java)
                             intent.putExtras(
                                 "THEME" to theme,
-                                "CATEGORY" to category,
-                                "CATEGORY" to viewModel.getCategory(theme)
+                                "CATEGORY" to category
                             )
                             context.startActivity(intent)
                         }
@@ -353,7 +352,8 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
                 // The activity launches 500ms after the ad callback. The launcher is null after
                 // onDestroy, so a late callback does nothing.
                 runDelayed(500L) {
-                    val intent = Intent(requireContext(), CustomBackgroundActivity::class.java)
+                    val context = context ?: return@runDelayed
+                    val intent = Intent(context, CustomBackgroundActivity::class.java)
                     resultLauncher?.launch(intent)
                 }
             }
