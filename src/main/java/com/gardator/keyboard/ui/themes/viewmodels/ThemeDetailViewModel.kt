@@ -82,10 +82,10 @@ class ThemeDetailViewModel @Inject constructor(
                 if (category == "All") 6 else 4,
                 true,
                 if (category == "All") 6 else null
-            ).let {
-                themes.clear()
-                themes.addAll(it)
+            ).let { merged ->
                 runOnMain {
+                    themes.clear()
+                    themes.addAll(merged)
                     dataLoaded.value = true
                 }
             }
