@@ -59,13 +59,13 @@ class ThemeViewModel @Inject constructor(
             val appKeyboardThemes = repository.getThemes()
             val categories = appKeyboardThemes.map { it.name }.distinct().map { ThemeCategory(it) }
             categories.firstOrNull()?.isSelected = true
-            allThemes.clear()
-            allThemes.addAll(appKeyboardThemes)
-            this@ThemeViewModel.categories.clear()
-            this@ThemeViewModel.categories.addAll(categories)
             runOnMain {
+                allThemes.clear()
+                allThemes.addAll(appKeyboardThemes)
+                this@ThemeViewModel.categories.clear()
+                this@ThemeViewModel.categories.addAll(categories)
                 // LiveData.value must be set on the main thread.
-                this@ThemeViewModel.selectedCategory.value = categories.first()
+                categories.firstOrNull()?.let { this@ThemeViewModel.selectedCategory.value = it }
             }
         }
     }
