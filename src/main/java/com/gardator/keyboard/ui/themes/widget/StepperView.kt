@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.themes.widget
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.view.View
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemStepperViewBinding
 import com.syleto.core.extension.gone
@@ -58,6 +59,14 @@ class StepperView(context: Context, attrs: AttributeSet) : AbstractView(context,
         val lines = arrayListOf(viewBinding().step2View, viewBinding().step3View, viewBinding().step4View, viewBinding().step5View, viewBinding().step6View)
         val steps = arrayListOf(viewBinding().ivStep1, viewBinding().ivStep2, viewBinding().ivStep3, viewBinding().ivStep4, viewBinding().ivStep5, viewBinding().ivStep6)
         val stepsLbl = arrayListOf(viewBinding().tvStep1, viewBinding().tvStep2, viewBinding().tvStep3, viewBinding().tvStep4, viewBinding().tvStep5, viewBinding().tvStep6)
+
+        for (i in 0 until 6) {
+            stepsLbl[i].visibility = View.VISIBLE
+            steps[i].visibility = View.VISIBLE
+            if (i < 5) {
+                lines[i].visibility = View.VISIBLE
+            }
+        }
 
         for (i in totalStep until 6) {
             stepsLbl[i].gone()
