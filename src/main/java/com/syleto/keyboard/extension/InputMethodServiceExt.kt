@@ -84,7 +84,7 @@ private fun storeImage(context: Context, image: File): File? {
     // Each GIF overwrites the same temp.gif in the cache directory.
     val dstFile = File(context.cacheDir.toString() + "/temp.gif")
     try {
-        return FileInputStream(image).saveTo(dstFile)
+        return FileInputStream(image).use { stream -> stream.saveTo(dstFile) }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     } catch (e: IOException) {
