@@ -229,9 +229,9 @@ class Config(val context: Context) {
             // This uses the same key and the same format check as theme, then converts the result
             // to a KeyboardTheme.
             if (js.contains("primary_color")) {
-                return GsonUtils.oldGson.fromJson(js, UserTheme::class.java).toKeyboardTheme()
+                return GsonUtils.oldGson.fromJson<UserTheme?>(js, UserTheme::class.java)?.toKeyboardTheme()
             }
-            return GsonUtils.provideGson().fromJson(js, UserTheme::class.java).toKeyboardTheme()
+            return GsonUtils.provideGson().fromJson<UserTheme?>(js, UserTheme::class.java)?.toKeyboardTheme()
         }
 
     var previewKeyboardTheme: KeyboardTheme?
