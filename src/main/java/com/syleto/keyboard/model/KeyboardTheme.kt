@@ -197,7 +197,7 @@ data class KeyboardTheme(
         // one shape.
         return getConfig(context).keyShapeDrawable ?: DrawableUtils.getDrawableAsset(
             context,
-            "$keyPath/$name.png",
+            "${keyPath ?: "$prefix/key"}/$name.png",
         )
     }
 
