@@ -171,7 +171,7 @@ object DataLoader {
 
     fun loadLanguageAndCode(context: Context): Observable<List<LanguageAndFlag>> {
         return if (languages.isNotEmpty()) {
-            Observable.just(languages)
+            Observable.just(languages.sortedByDescending { it.name }.toArrayList())
         } else {
             Observable.create {
                 val jsonContent =
