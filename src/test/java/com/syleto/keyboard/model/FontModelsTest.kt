@@ -2,6 +2,7 @@ package com.syleto.keyboard.model
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,9 @@ class FontModelsTest {
         // Italic serif has its own h (U+210E); double-struck capitals C, H... use letterlike symbols.
         assertEquals(listOf(0x1D44E, 0x210E), codePoints(Font.transform(FontType.serifItalic, "ah")))
         assertEquals(listOf(0x2102, 0x1D538), codePoints(Font.transform(FontType.doubleTruck, "CA")))
+        // Old Italic's I is its letter I (U+10309); the inverted X is a glyph of its own, not C's.
+        assertEquals(listOf(0x10309), codePoints(Font.transform(FontType.oldItalic, "i")))
+        assertNotEquals(Font.transform(FontType.inversion, "C"), Font.transform(FontType.inversion, "X"))
     }
 
     @Test

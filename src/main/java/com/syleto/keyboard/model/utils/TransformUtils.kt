@@ -233,7 +233,7 @@ class TransformUtils {
                 val finalC = if (getAscii("A") <= c && c <= getAscii("F")) {
                     c + (0x10300 - getAscii("A"))
                 } else if (getAscii("I") <= c && c <= getAscii("N")) {
-                    c + (0x10309 - getAscii("K"))
+                    c + (0x10309 - getAscii("I"))
                 } else if (getAscii("O") == c) {
                     0x1030f
                 } else if (getAscii("P") == c) {
@@ -349,9 +349,9 @@ class TransformUtils {
                 } else if (getAscii("V") == c) {
                     0xA4E5
                 } else if (getAscii("W") <= c && c <= getAscii("Y")) {
-                    // W, X and Y map consecutively: W gives 0xA4DA, X gives 0xA4DB and Y gives
-                    // 0xA4DC.
-                    c + (0xA4DA - getAscii("W"))
+                    // W, X and Y map consecutively: W gives 0xA4EA, X gives 0xA4EB and Y gives
+                    // 0xA4EC.
+                    c + (0xA4EA - getAscii("W"))
                 } else {
                     c
                 }
