@@ -85,7 +85,11 @@ class EmojiHolderView @JvmOverloads constructor(context: Context, attrs: Attribu
                 selectedTab
             )
             viewpager.adapter = adapter
-            viewpager.currentItem = if (selectedTab == EmojiTab.EmojiTabType.QUOTE) 2 else 0
+            viewpager.currentItem = when (selectedTab) {
+                EmojiTab.EmojiTabType.QUOTE -> 2
+                EmojiTab.EmojiTabType.TEXT_ART -> 1
+                else -> 0
+            }
             // Attached after the adapter is set, because the tab strip builds its icons from the
             // adapter's items.
             menuView.setViewPager(viewpager)
