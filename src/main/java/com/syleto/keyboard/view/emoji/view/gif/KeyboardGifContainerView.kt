@@ -43,7 +43,9 @@ class KeyboardGifContainerView(context: Context, var listener: OnEmojiListener) 
                     loadGifts(0)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    setLoading(false)
+                }
 
                 override fun onComplete() {}
             })
@@ -63,11 +65,13 @@ class KeyboardGifContainerView(context: Context, var listener: OnEmojiListener) 
                     // `getData()`.
                     adapter.getData()[position].gifs = t
                     adapter.reloadData(position)
-                    // The loading state clears only when a gif list arrives, not on error.
+                    // The loading state clears when a gif list arrives, and also on error.
                     setLoading(false)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    setLoading(false)
+                }
 
                 override fun onComplete() {}
             })
