@@ -26,6 +26,20 @@ class MyPasteContainerView(
         if (key == Config.MY_PASTES) setupMyPaste()
     }
 
+    private var clipChanged: ClipboardManager.OnPrimaryClipChangedListener? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipChanged?.let { clipboardManager.addPrimaryClipChangedListener(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipChanged?.let { clipboardManager.removePrimaryClipChangedListener(it) }
+        super.onDetachedFromWindow()
+    }
+
     override fun layoutId(): Int {
         return R.layout.item_my_paste_container_layout
     }
@@ -73,10 +87,13 @@ class MyPasteContainerView(
         refreshClipboards(context)
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Each clipboard change re-runs refreshClipboards, so the newest clip is added while this
-        // view exists.
-        clipboardManager.addPrimaryClipChangedListener {
+        // view is attached.
+        clipChanged?.let { clipboardManager.removePrimaryClipChangedListener(it) }
+        val changed = ClipboardManager.OnPrimaryClipChangedListener {
             refreshClipboards(context)
         }
+        clipChanged = changed
+        if (isAttachedToWindow) clipboardManager.addPrimaryClipChangedListener(changed)
     }
 
     private fun refreshClipboards(context: Context) {
