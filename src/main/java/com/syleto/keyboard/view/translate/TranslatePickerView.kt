@@ -72,9 +72,9 @@ class TranslatePickerView @JvmOverloads constructor(context: Context, attrs: Att
     internal fun bindData(list: List<LanguageAndFlag>) {
         val sourceCode = prefs.getString("pref_source", "")
         val targetCode = prefs.getString("pref_target", "")
-        // A missing or unknown saved code falls back to the first language. The result is null
-        // only when the list is empty.
-        source = list.find { it.language == sourceCode } ?: list.firstOrNull()
+        // A missing or unknown saved source falls back to auto, and a missing or unknown target to
+        // the first language. The target is null only when the list is empty.
+        source = list.find { it.language == sourceCode } ?: LanguageAndFlag.auto
 
         target = list.find { it.language == targetCode } ?: list.firstOrNull()
         viewBinding().apply {
