@@ -104,6 +104,7 @@ class TranslateView @JvmOverloads constructor(
             override fun afterTextChanged(p0: Editable?) {
             }
         })
+        updateStatus()
 
         // Loaded off the main thread and applied on it, so the setters can touch views.
         post {
