@@ -219,7 +219,7 @@ class FontPreviewActivity :
             )
         // The default input method is stored as a component id that starts with the owning
         // package, so a package-name match identifies this keyboard.
-        return defaultInputMethod.contains(packageName)
+        return defaultInputMethod?.contains(packageName) == true
     }
 
     private fun setUpRecyclerView() {
