@@ -17,8 +17,8 @@ class AutoFragment :
     ) {
 
     /**
-     * Only newInstance sets this. It is read once in setUpRecyclerView, so it must be set before
-     * initialize runs.
+     * newInstance sets this; a fragment the system recreates takes its activity instead. It is
+     * read once in setUpRecyclerView.
      */
     var listener: AutoItemAdapter.OnItemClickListener? = null
 
@@ -30,6 +30,7 @@ class AutoFragment :
     }
 
     override fun initialize() {
+        listener = listener ?: parentFragment as? AutoItemAdapter.OnItemClickListener ?: activity as? AutoItemAdapter.OnItemClickListener
         setUpRecyclerView()
     }
 

@@ -25,6 +25,7 @@ class EffectFragment :
     }
 
     override fun initialize() {
+        listener = listener ?: parentFragment as? EffectItemAdapter.OnItemClickListener ?: activity as? EffectItemAdapter.OnItemClickListener
         setUpRecyclerView()
     }
 

@@ -15,12 +15,13 @@ class KeysFragment :
     Hilt_KeysFragment<FragmentKeysBinding, KeysViewModel>(KeysViewModel::class) {
 
     /**
-     * Read only when initialize builds the adapter, so it must be set before the view exists, as
-     * newInstance does. Null is passed on as is.
+     * Read only when initialize builds the adapter. newInstance sets it; a fragment the system
+     * recreates takes its activity instead.
      */
     var listener: KeysAdapter.OnItemClickListener? = null
 
     override fun initialize() {
+        listener = listener ?: parentFragment as? KeysAdapter.OnItemClickListener ?: activity as? KeysAdapter.OnItemClickListener
         setUpRecyclerView()
     }
 

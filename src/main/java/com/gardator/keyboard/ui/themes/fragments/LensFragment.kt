@@ -15,12 +15,13 @@ class LensFragment :
     Hilt_LensFragment<FragmentLensBinding, LensViewModel>(LensViewModel::class) {
 
     /**
-     * Read only when initialize builds the adapter, so it must be set before the view exists, as
-     * newInstance does. Null is passed on as is.
+     * Read only when initialize builds the adapter. newInstance sets it; a fragment the system
+     * recreates takes its activity instead.
      */
     var listener: LensAdapter.OnItemClickListener? = null
 
     override fun initialize() {
+        listener = listener ?: parentFragment as? LensAdapter.OnItemClickListener ?: activity as? LensAdapter.OnItemClickListener
         setUpRecyclerView()
     }
 
