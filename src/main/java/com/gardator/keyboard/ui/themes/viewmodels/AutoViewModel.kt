@@ -17,9 +17,16 @@ class AutoViewModel @Inject constructor(
 ) : TMVVMViewModel(navigator) {
     val themes = ObservableArrayList<DecorateTheme>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun onCreate() {
         super.onCreate()
         loadThemes()
+    }
+
+    override fun onCleared() {
+        loadDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun loadThemes() {
@@ -31,7 +38,9 @@ class AutoViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<DecorateTheme>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
+                }
 
                 override fun onNext(t: List<DecorateTheme>) {
                     t.forEach {

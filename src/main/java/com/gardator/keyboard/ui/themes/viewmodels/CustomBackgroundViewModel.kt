@@ -16,9 +16,16 @@ class CustomBackgroundViewModel @Inject constructor(
 ) : TMVVMViewModel(navigator){
     val backgrounds = ObservableArrayList<BackgroundCategory>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun onCreate() {
         super.onCreate()
         loadBackgrounds()
+    }
+
+    override fun onCleared() {
+        loadDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun loadBackgrounds() {
@@ -29,7 +36,9 @@ class CustomBackgroundViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<BackgroundCategory>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
+                }
 
                 override fun onNext(t: List<BackgroundCategory>) {
                     // Appends; nothing clears the list first.

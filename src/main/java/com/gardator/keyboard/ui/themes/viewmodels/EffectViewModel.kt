@@ -17,9 +17,16 @@ class EffectViewModel @Inject constructor(
 
     val effects = ObservableArrayList<CustomEffect>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun onCreate() {
         super.onCreate()
         loadThemes()
+    }
+
+    override fun onCleared() {
+        loadDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun loadThemes() {
@@ -30,7 +37,9 @@ class EffectViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<CustomEffect>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
+                }
 
                 override fun onNext(t: List<CustomEffect>) {
                     // Selection is set before the list is published, so observers see it with the

@@ -19,11 +19,18 @@ class FontsViewModel @Inject constructor(
     val fonts = ObservableArrayList<CustomFont>()
     val colors = ObservableArrayList<CustomColor>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun onCreate() {
         super.onCreate()
         // Fonts load asynchronously and colors at once, so colors may fill before fonts.
         loadFonts()
         loadColors()
+    }
+
+    override fun onCleared() {
+        loadDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun loadColors() {
@@ -40,7 +47,9 @@ class FontsViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<CustomFont>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
+                }
 
                 override fun onNext(t: List<CustomFont>) {
                     // Preselects the first font; an empty list selects nothing.

@@ -23,11 +23,18 @@ class KeysViewModel @Inject constructor(override val navigator: Navigator): TMVV
     val keyShapes = ObservableArrayList<CustomKeyShape>()
     val keyColors = ObservableArrayList<CustomKeyColor>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun onCreate() {
         super.onCreate()
         loadKeys()
         loadKeyShapes()
         loadKeyColors()
+    }
+
+    override fun onCleared() {
+        loadDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun loadKeyShapes() {
@@ -51,6 +58,7 @@ class KeysViewModel @Inject constructor(override val navigator: Navigator): TMVV
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MutableList<CustomKey>> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                 }
 
                 override fun onNext(t: MutableList<CustomKey>) {

@@ -38,9 +38,16 @@ class MyPackViewModel @Inject constructor(
 
     val themes = ObservableArrayList<KeyboardThemeOrAd>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun onCreate() {
         super.onCreate()
         loadThemes()
+    }
+
+    override fun onCleared() {
+        loadDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun loadThemes() {
@@ -50,7 +57,9 @@ class MyPackViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MutableList<KeyboardTheme>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
+                }
 
                 override fun onNext(t: MutableList<KeyboardTheme>) {
                     val temp = arrayListOf<KeyboardThemeOrAd>()

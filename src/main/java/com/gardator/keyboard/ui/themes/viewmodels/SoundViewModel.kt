@@ -17,9 +17,16 @@ import javax.inject.Inject
 class SoundViewModel @Inject constructor(override val navigator: Navigator): TMVVMViewModel(navigator) {
     val sounds = ObservableArrayList<CustomSound>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun onCreate() {
         super.onCreate()
         loadLens()
+    }
+
+    override fun onCleared() {
+        loadDisposable?.dispose()
+        super.onCleared()
     }
 
     /**
@@ -32,6 +39,7 @@ class SoundViewModel @Inject constructor(override val navigator: Navigator): TMV
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MutableList<CustomSound>> {
                 override fun onSubscribe(d: Disposable) {
+                    loadDisposable = d
                 }
 
                 override fun onNext(t: MutableList<CustomSound>) {
