@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /** The premium check: nothing but a purchase that billing reports makes the user premium. */
 @RunWith(RobolectricTestRunner::class)
-class InAppPurchaseAppBaseTest {
+class InAppPurchaseTest {
     private val application: Application = RuntimeEnvironment.getApplication()
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val service by lazy { InAppPurchaseImpl.getInstance(application, CoroutineScope(Dispatchers.Unconfined)) }

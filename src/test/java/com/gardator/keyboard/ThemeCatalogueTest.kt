@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The theme catalogue that the database seeds when it is created, as the DAO reads it. */
 @RunWith(RobolectricTestRunner::class)
-class ThemeCatalogueAppBaseTest {
+class ThemeCatalogueTest {
     private val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).keyboardThemeDao()
 
     @Test

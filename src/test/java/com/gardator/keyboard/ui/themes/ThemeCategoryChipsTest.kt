@@ -21,7 +21,7 @@ import android.os.Looper
 
 /** The theme screen's category chips: one selected chip, moved by a tap and reported to the screen. */
 @RunWith(RobolectricTestRunner::class)
-class ThemeCategoryScreens2Test {
+class ThemeCategoryChipsTest {
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val clicked = mutableListOf<String>()
     private val adapter = ThemeCategoryAdapter(activity, object : ThemeCategoryAdapter.OnItemClickListener {
@@ -31,7 +31,7 @@ class ThemeCategoryScreens2Test {
     })
     private val recyclerView = RecyclerView(activity).apply {
         layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        adapter = this@ThemeCategoryScreens2Test.adapter
+        adapter = this@ThemeCategoryChipsTest.adapter
         activity.setContentView(FrameLayout(activity).also { it.addView(this, 1000, 200) })
     }
 

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** A screen base, injected by Hilt, hands its intent extras to its view model before it starts. */
 @RunWith(RobolectricTestRunner::class)
-class ScreenBaseAppBaseTest {
+class ScreenBaseTest {
     @Test
     fun aHiltScreenGivesItsViewModelTheIntentExtras() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** My paste: adding a paste from its screen and deleting one from the list. */
 @RunWith(RobolectricTestRunner::class)
-class PasteScreens1Test {
+class MyPasteScreensTest {
     private val application: Application = RuntimeEnvironment.getApplication()
     private val navigator = Navigator(application)
     private val settings = AppSettingsImpl(application.getSharedPreferences("paste_test", Context.MODE_PRIVATE), Gson())
