@@ -10,7 +10,7 @@ import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathGermanicChar
 import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathGothic
 import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathInversion
 import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathLydian
-import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathOldIlatic
+import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathOldItalic
 import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathRingedChar
 import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathScriptItalicChar
 import com.syleto.keyboard.model.utils.TransformUtils.Companion.mathSerifItalicChar
@@ -131,7 +131,7 @@ data class Font(
                     FontType.alchemical -> mathChar(0x1F700, 0x1F730, s = s)
                     FontType.carian -> mathChar(0x102A0, 0x102A0, 0x2160, s)
                     FontType.lycian -> mathChar(0x10280, 0x10280, s = s)
-                    FontType.oldItalic -> mathOldIlatic(s)
+                    FontType.oldItalic -> mathOldItalic(s)
                     FontType.gothic -> mathGothic(s)
                     FontType.lydian -> mathLydian(s)
                     FontType.inversion -> mathInversion(s)

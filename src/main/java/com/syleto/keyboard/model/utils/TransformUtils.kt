@@ -225,7 +225,7 @@ class TransformUtils {
             return output.ifEmpty { s }
         }
 
-        fun mathOldIlatic(s: String): String {
+        fun mathOldItalic(s: String): String {
             var output = ""
             // Input is uppercased first, so lowercase letters map like capitals and the output
             // never keeps case. Uppercasing can change the length, for example ß becomes SS.

@@ -39,7 +39,7 @@ class EnableKeyboardActivity :
         intent.getBooleanExtra("SWITCH_KEYBOARD", false)
     }
 
-    private var handler: SettingsPoolingHandler? = null
+    private var handler: SettingsPollingHandler? = null
     private var inputMethodManager: InputMethodManager? = null
     private var isKeyboardChanged = false
     private var isXiaomiMachine: Boolean? = null
@@ -101,7 +101,7 @@ class EnableKeyboardActivity :
         }
 
         handler?.cancelPollingImeSettings()
-        handler = SettingsPoolingHandler(this, inputMethodManager!!)
+        handler = SettingsPollingHandler(this, inputMethodManager!!)
     }
 
     override fun onDestroy() {
@@ -264,7 +264,7 @@ class EnableKeyboardActivity :
     }
 
     // Polls until this IME is enabled, then brings the setup screen back to the front.
-    private class SettingsPoolingHandler(
+    private class SettingsPollingHandler(
         ownerInstance: EnableKeyboardActivity, private val mImmInHandler: InputMethodManager
     ) : LeakGuardHandlerWrapper<EnableKeyboardActivity>(ownerInstance) {
         override fun handleMessage(msg: Message) {

@@ -21,7 +21,7 @@ class EffectViewModel @Inject constructor(
 
     override fun onCreate() {
         super.onCreate()
-        loadThemes()
+        loadEffects()
     }
 
     override fun onCleared() {
@@ -29,7 +29,7 @@ class EffectViewModel @Inject constructor(
         super.onCleared()
     }
 
-    private fun loadThemes() {
+    private fun loadEffects() {
         // Built on the io scheduler; observers get the list on the main thread.
         Observable.fromCallable {
             CustomEffect.getDefaults(applicationContext())

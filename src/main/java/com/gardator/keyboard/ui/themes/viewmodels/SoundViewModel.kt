@@ -21,7 +21,7 @@ class SoundViewModel @Inject constructor(override val navigator: Navigator): TMV
 
     override fun onCreate() {
         super.onCreate()
-        loadLens()
+        loadSounds()
     }
 
     override fun onCleared() {
@@ -33,7 +33,7 @@ class SoundViewModel @Inject constructor(override val navigator: Navigator): TMV
      * Defaults are built on the io scheduler and added to sounds on the main thread, because the
      * bound views observe that list.
      */
-    private fun loadLens() {
+    private fun loadSounds() {
         Observable.fromCallable { CustomSound.getDefaults(applicationContext()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -40,7 +40,7 @@ class KeyboardGifContainerView(context: Context, var listener: OnEmojiListener) 
                     // loaded categories; the first category's gifs are then fetched.
                     adapter.setData(t)
                     setAdapter(adapter)
-                    loadGifts(0)
+                    loadGifs(0)
                 }
 
                 override fun onError(e: Throwable) {
@@ -51,7 +51,7 @@ class KeyboardGifContainerView(context: Context, var listener: OnEmojiListener) 
             })
     }
 
-    private fun loadGifts(position: Int) {
+    private fun loadGifs(position: Int) {
         // An out-of-range position, such as before categories load, returns without a request.
         val category = adapter.getData().getOrNull(position)?: return
         DataLoader.loadGifs(context, category.category)
@@ -85,7 +85,7 @@ class KeyboardGifContainerView(context: Context, var listener: OnEmojiListener) 
         }
         updateTab(position, selectedIndex)
         // Gifs are requested again on every tab change, even for a category already loaded.
-        loadGifts(position)
+        loadGifs(position)
     }
 
     override fun tabProvider(context: Context): SmartTabLayout.TabProvider {
