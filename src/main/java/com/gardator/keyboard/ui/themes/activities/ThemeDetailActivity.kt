@@ -16,7 +16,7 @@ import com.gardator.keyboard.model.utils.EventTrackerManager
 import com.gardator.keyboard.ui.settings.fragments.WatchVideoDialog
 import com.gardator.keyboard.ui.themes.adapters.ThemeItemAdapter
 import com.gardator.keyboard.ui.themes.fragments.GetGiftDialog
-import com.gardator.keyboard.ui.themes.fragments.GifType
+import com.gardator.keyboard.ui.themes.fragments.GiftType
 import com.gardator.keyboard.ui.themes.fragments.PlayToGetGiftDialog
 import com.gardator.keyboard.ui.themes.viewmodels.ThemeDetailViewModel
 import com.syleto.core.extension.getScreenWidth
@@ -172,9 +172,9 @@ class ThemeDetailActivity :
             // Once 6 ads have been watched, the gift dialog opens directly instead of the watch-ad
             // dialog.
             if (appSettings.giftViewedAds >= 6) {
-                GetGiftDialog.newInstance(GifType.THEME).showAllowingStateLoss(it.supportFragmentManager, "")
+                GetGiftDialog.newInstance(GiftType.THEME).showAllowingStateLoss(it.supportFragmentManager, "")
             } else {
-                val playDialog = PlayToGetGiftDialog.newInstance(GifType.THEME)
+                val playDialog = PlayToGetGiftDialog.newInstance(GiftType.THEME)
                 playDialog.listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                     override fun onWatchAd() {
                         // Keeps the toolbar step counter in sync after each ad watched inside the
@@ -186,7 +186,7 @@ class ThemeDetailActivity :
                     override fun onWatchAdDone() {
                         playDialog.dismiss()
 
-                        GetGiftDialog.newInstance(GifType.THEME).showAllowingStateLoss(it.supportFragmentManager, "")
+                        GetGiftDialog.newInstance(GiftType.THEME).showAllowingStateLoss(it.supportFragmentManager, "")
                     }
                 })
                 playDialog.showAllowingStateLoss(it.supportFragmentManager, "")

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Dialog that grants the gift picked by GifType and shows a title to match it.
+ * Dialog that grants the gift picked by GiftType and shows a title to match it.
  */
 @AndroidEntryPoint
 class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftViewModel>(
@@ -42,8 +42,8 @@ class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftVi
      * Lazy, so arguments are read after newInstance has set them. A missing or unreadable argument
      * falls back to THEME.
      */
-    private val type: GifType by lazy {
-        (arguments?.getSerializable("GIFT_TYPE") as? GifType) ?: GifType.THEME
+    private val type: GiftType by lazy {
+        (arguments?.getSerializable("GIFT_TYPE") as? GiftType) ?: GiftType.THEME
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,19 +78,19 @@ class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftVi
         }
 
         when (type) {
-            GifType.THEME -> {
+            GiftType.THEME -> {
                 binding.tvTitle.text = getString(R.string._15_unique_themes_are_opened_to_you)
             }
 
-            GifType.FONT -> {
+            GiftType.FONT -> {
                 binding.tvTitle.text = getString(R.string.all_fonts_are_opened_to_you)
             }
 
-            GifType.TEXT_ART -> {
+            GiftType.TEXT_ART -> {
                 binding.tvTitle.text = getString(R.string.all_text_arts_are_opened_to_you)
             }
 
-            GifType.STICKER -> {
+            GiftType.STICKER -> {
                 binding.tvTitle.text = getString(R.string.all_stickers_are_opened_to_you)
             }
         }
@@ -102,7 +102,7 @@ class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftVi
      */
     private fun getGift() {
         when (type) {
-            GifType.THEME -> {
+            GiftType.THEME -> {
                 viewModel.getGifts {
                     dismiss()
                     val dialog = ThemeReceivedDialog.newInstance(it)
@@ -120,7 +120,7 @@ class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftVi
                 }
             }
 
-            GifType.FONT -> {
+            GiftType.FONT -> {
                 // Every FontType value is recorded as ad-viewed, so all fonts count as unlocked.
                 settings.fontViewedAds = FontType.values().map { it.value }.toArrayList()
                 settings.isGiftFontReceived = true
@@ -130,13 +130,13 @@ class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftVi
                 dismiss()
             }
 
-            GifType.TEXT_ART -> {
+            GiftType.TEXT_ART -> {
                 settings.isGiftTextArtReceived = true
                 EventBus.getDefault().post(TextArtUnlockAllEvent())
                 dismiss()
             }
 
-            GifType.STICKER -> {
+            GiftType.STICKER -> {
                 settings.isGiftStickerReceived = true
                 EventBus.getDefault().post(StickerUnlockAllEvent())
                 dismiss()
@@ -152,7 +152,7 @@ class GetGiftDialog : Hilt_GetGiftDialog<FragmentGetGiftDialogBinding, GetGiftVi
          * The type travels as a Serializable argument, so it is restored along with the fragment.
          */
         @JvmStatic
-        fun newInstance(type: GifType) = GetGiftDialog().apply {
+        fun newInstance(type: GiftType) = GetGiftDialog().apply {
             arguments = Bundle().apply {
                 putSerializable("GIFT_TYPE", type)
             }

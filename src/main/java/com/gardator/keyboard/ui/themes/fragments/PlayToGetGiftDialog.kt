@@ -24,10 +24,10 @@ class PlayToGetGiftDialog :
     var listener: PlayToGetGiftDialogListener? = null
 
     /**
-     * Missing arguments, or a value that is not a GifType, fall back to THEME.
+     * Missing arguments, or a value that is not a GiftType, fall back to THEME.
      */
     private val type by lazy {
-        arguments?.getSerializable(GIFT_TYPE) as? GifType ?: GifType.THEME
+        arguments?.getSerializable(GIFT_TYPE) as? GiftType ?: GiftType.THEME
     }
 
     override fun layoutId(): Int = R.layout.fragment_play_to_get_gift_dialog
@@ -66,7 +66,7 @@ class PlayToGetGiftDialog :
      */
     fun adsShown() {
         when (type) {
-            GifType.THEME -> {
+            GiftType.THEME -> {
                 val adsWatched = settings.giftViewedAds + 1
                 // The count is stored before the listener and updateUI run, because updateUI reads
                 // it back from settings.
@@ -82,7 +82,7 @@ class PlayToGetGiftDialog :
                 }
             }
 
-            GifType.FONT -> {
+            GiftType.FONT -> {
                 val adsWatched = settings.giftFontViewedAds + 1
                 settings.giftFontViewedAds = adsWatched
                 listener?.onWatchAd()
@@ -96,7 +96,7 @@ class PlayToGetGiftDialog :
                 }
             }
 
-            GifType.STICKER -> {
+            GiftType.STICKER -> {
                 val adsWatched = settings.giftStickerViewedAds + 1
                 settings.giftStickerViewedAds = adsWatched
                 listener?.onWatchAd()
@@ -110,7 +110,7 @@ class PlayToGetGiftDialog :
                 }
             }
 
-            GifType.TEXT_ART -> {
+            GiftType.TEXT_ART -> {
                 val adsWatched = settings.giftTextArtViewedAds + 1
                 settings.giftTextArtViewedAds = adsWatched
                 listener?.onWatchAd()
@@ -136,7 +136,7 @@ class PlayToGetGiftDialog :
      */
     private fun updateUI() {
         when (type) {
-            GifType.THEME -> {
+            GiftType.THEME -> {
                 val ads = settings.giftViewedAds
                 binding.stepView.setStep(ads)
                 binding.tvTitle.text =
@@ -144,7 +144,7 @@ class PlayToGetGiftDialog :
                 binding.tvVideoWatch.text = getString(R.string.s_6_videos_are_watched, "$ads")
             }
 
-            GifType.FONT -> {
+            GiftType.FONT -> {
                 val ads = settings.giftFontViewedAds
                 binding.stepView.totalStep = 5
                 binding.stepView.setStep(ads)
@@ -153,7 +153,7 @@ class PlayToGetGiftDialog :
                 binding.tvVideoWatch.text = getString(R.string.s_5_videos_are_watched, "$ads")
             }
 
-            GifType.STICKER -> {
+            GiftType.STICKER -> {
                 val ads = settings.giftStickerViewedAds
                 binding.stepView.totalStep = 4
                 binding.stepView.setStep(ads)
@@ -162,7 +162,7 @@ class PlayToGetGiftDialog :
                 binding.tvVideoWatch.text = getString(R.string.s_4_videos_are_watched, "$ads")
             }
 
-            GifType.TEXT_ART -> {
+            GiftType.TEXT_ART -> {
                 val ads = settings.giftTextArtViewedAds
                 binding.stepView.totalStep = 5
                 binding.stepView.setStep(ads)
@@ -180,7 +180,7 @@ class PlayToGetGiftDialog :
     companion object {
         private const val GIFT_TYPE = "GIFT_TYPE"
         @JvmStatic
-        fun newInstance(type: GifType) = PlayToGetGiftDialog().apply {
+        fun newInstance(type: GiftType) = PlayToGetGiftDialog().apply {
             val bundle = Bundle()
             // The type travels in the arguments bundle, so it is still there when the fragment is
             // recreated.

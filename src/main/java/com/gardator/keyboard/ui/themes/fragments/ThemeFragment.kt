@@ -144,7 +144,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
     }
 
     private fun playToGetGift() {
-        val dialog = PlayToGetGiftDialog.newInstance(GifType.THEME)
+        val dialog = PlayToGetGiftDialog.newInstance(GiftType.THEME)
         dialog.listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
             override fun onWatchAd() {
 
@@ -154,7 +154,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding, ThemeViewModel>(T
                 eventTracker.logEvent("HOME_GIFT_PACK_SUCCEED")
                 dialog.dismiss()
 
-                GetGiftDialog.newInstance(GifType.THEME).showAllowingStateLoss(childFragmentManager, "")
+                GetGiftDialog.newInstance(GiftType.THEME).showAllowingStateLoss(childFragmentManager, "")
             }
         })
         dialog.showAllowingStateLoss(childFragmentManager, "")

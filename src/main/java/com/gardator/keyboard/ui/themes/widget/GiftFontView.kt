@@ -7,7 +7,7 @@ import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemGiftFontViewBinding
 import com.gardator.keyboard.extension.trackScreen
 import com.gardator.keyboard.ui.themes.fragments.GetGiftDialog
-import com.gardator.keyboard.ui.themes.fragments.GifType
+import com.gardator.keyboard.ui.themes.fragments.GiftType
 import com.gardator.keyboard.ui.themes.fragments.PlayToGetGiftDialog
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.keyboard.model.AppSettings
@@ -69,7 +69,7 @@ class GiftFontView(
         // no further ad is requested.
         if (settings.giftFontViewedAds >= 5) {
             App.shared.currentActivity?.let {
-                GetGiftDialog.newInstance(GifType.FONT)
+                GetGiftDialog.newInstance(GiftType.FONT)
                     .showAllowingStateLoss(it.supportFragmentManager, "")
             }
             return
@@ -92,10 +92,10 @@ class GiftFontView(
         // raised.
         App.shared.currentActivity?.let { activity ->
             if (settings.giftFontViewedAds >= 5) {
-                GetGiftDialog.newInstance(GifType.FONT)
+                GetGiftDialog.newInstance(GiftType.FONT)
                     .showAllowingStateLoss(activity.supportFragmentManager, "")
             } else {
-                PlayToGetGiftDialog.newInstance(GifType.FONT).apply {
+                PlayToGetGiftDialog.newInstance(GiftType.FONT).apply {
                     listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                         override fun onWatchAd() {
                             // The stepper is refreshed from settings after the dialog's own ad.
@@ -104,7 +104,7 @@ class GiftFontView(
 
                         override fun onWatchAdDone() {
                             dismiss()
-                            GetGiftDialog.newInstance(GifType.FONT)
+                            GetGiftDialog.newInstance(GiftType.FONT)
                                 .showAllowingStateLoss(activity.supportFragmentManager, "")
                         }
                     })

@@ -7,7 +7,7 @@ import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemGiftStickerViewBinding
 import com.gardator.keyboard.extension.trackScreen
 import com.gardator.keyboard.ui.themes.fragments.GetGiftDialog
-import com.gardator.keyboard.ui.themes.fragments.GifType
+import com.gardator.keyboard.ui.themes.fragments.GiftType
 import com.gardator.keyboard.ui.themes.fragments.PlayToGetGiftDialog
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.keyboard.model.AppSettings
@@ -69,7 +69,7 @@ class GiftStickerView(
         // shown.
         if (settings.giftStickerViewedAds >= 4) {
             App.shared.currentActivity?.let {
-                GetGiftDialog.newInstance(GifType.STICKER)
+                GetGiftDialog.newInstance(GiftType.STICKER)
                     .showAllowingStateLoss(it.supportFragmentManager, "")
             }
             return
@@ -92,10 +92,10 @@ class GiftStickerView(
         // incremented.
         App.shared.currentActivity?.let { activity ->
             if (settings.giftStickerViewedAds >= 4) {
-                GetGiftDialog.newInstance(GifType.STICKER)
+                GetGiftDialog.newInstance(GiftType.STICKER)
                     .showAllowingStateLoss(activity.supportFragmentManager, "")
             } else {
-                PlayToGetGiftDialog.newInstance(GifType.STICKER).apply {
+                PlayToGetGiftDialog.newInstance(GiftType.STICKER).apply {
                     listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                         override fun onWatchAd() {
                             // This re-reads the count so the stepper reflects any ad completed
@@ -105,7 +105,7 @@ class GiftStickerView(
 
                         override fun onWatchAdDone() {
                             dismiss()
-                            GetGiftDialog.newInstance(GifType.STICKER)
+                            GetGiftDialog.newInstance(GiftType.STICKER)
                                 .showAllowingStateLoss(activity.supportFragmentManager, "")
                         }
                     })

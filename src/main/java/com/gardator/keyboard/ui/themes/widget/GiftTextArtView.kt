@@ -7,7 +7,7 @@ import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemGiftTextartViewBinding
 import com.gardator.keyboard.extension.trackScreen
 import com.gardator.keyboard.ui.themes.fragments.GetGiftDialog
-import com.gardator.keyboard.ui.themes.fragments.GifType
+import com.gardator.keyboard.ui.themes.fragments.GiftType
 import com.gardator.keyboard.ui.themes.fragments.PlayToGetGiftDialog
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.keyboard.model.AppSettings
@@ -67,7 +67,7 @@ class GiftTextArtView(
         // dialog and never request an ad.
         if (settings.giftTextArtViewedAds >= 5) {
             App.shared.currentActivity?.let {
-                GetGiftDialog.newInstance(GifType.TEXT_ART)
+                GetGiftDialog.newInstance(GiftType.TEXT_ART)
                     .showAllowingStateLoss(it.supportFragmentManager, "")
             }
             return
@@ -89,10 +89,10 @@ class GiftTextArtView(
         // With no current activity, no dialog opens, but the count has already been raised.
         App.shared.currentActivity?.let { activity ->
             if (settings.giftTextArtViewedAds >= 5) {
-                GetGiftDialog.newInstance(GifType.TEXT_ART)
+                GetGiftDialog.newInstance(GiftType.TEXT_ART)
                     .showAllowingStateLoss(activity.supportFragmentManager, "")
             } else {
-                PlayToGetGiftDialog.newInstance(GifType.TEXT_ART).apply {
+                PlayToGetGiftDialog.newInstance(GiftType.TEXT_ART).apply {
                     listener = (object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                         override fun onWatchAd() {
                             // The stepper is refreshed from settings after an ad is watched from
@@ -102,7 +102,7 @@ class GiftTextArtView(
 
                         override fun onWatchAdDone() {
                             dismiss()
-                            GetGiftDialog.newInstance(GifType.TEXT_ART)
+                            GetGiftDialog.newInstance(GiftType.TEXT_ART)
                                 .showAllowingStateLoss(activity.supportFragmentManager, "")
                         }
                     })

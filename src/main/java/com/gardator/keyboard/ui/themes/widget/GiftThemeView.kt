@@ -8,7 +8,7 @@ import com.gardator.keyboard.databinding.ItemGiftThemeViewBinding
 import com.gardator.keyboard.extension.trackScreen
 import com.gardator.keyboard.model.utils.EventTrackerManager
 import com.gardator.keyboard.ui.themes.fragments.GetGiftDialog
-import com.gardator.keyboard.ui.themes.fragments.GifType
+import com.gardator.keyboard.ui.themes.fragments.GiftType
 import com.gardator.keyboard.ui.themes.fragments.PlayToGetGiftDialog
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.ui.widget.AbstractView
@@ -68,7 +68,7 @@ class GiftThemeView(context: Context, attrs: AttributeSet) : Hilt_GiftThemeView(
         if (settings.giftViewedAds >= 6) {
             eventTracker.logEvent("HOME_GIFT_PACK_SUCCEED")
             App.shared.currentActivity?.apply {
-                GetGiftDialog.newInstance(GifType.THEME).showAllowingStateLoss(
+                GetGiftDialog.newInstance(GiftType.THEME).showAllowingStateLoss(
                     supportFragmentManager,
                     ""
                 )
@@ -91,12 +91,12 @@ class GiftThemeView(context: Context, attrs: AttributeSet) : Hilt_GiftThemeView(
         // Nothing is shown when there is no current activity.
         App.shared.currentActivity?.apply {
             if (settings.giftViewedAds >= 6) {
-                GetGiftDialog.newInstance(GifType.THEME).showAllowingStateLoss(
+                GetGiftDialog.newInstance(GiftType.THEME).showAllowingStateLoss(
                     supportFragmentManager,
                     ""
                 )
             } else {
-                PlayToGetGiftDialog.newInstance(GifType.THEME).apply {
+                PlayToGetGiftDialog.newInstance(GiftType.THEME).apply {
                     listener = object : PlayToGetGiftDialog.PlayToGetGiftDialogListener {
                         override fun onWatchAd() {
                             // Refreshes the stepper and message from the stored count.
@@ -109,7 +109,7 @@ class GiftThemeView(context: Context, attrs: AttributeSet) : Hilt_GiftThemeView(
                             this@GiftThemeView.eventTracker.logEvent("HOME_GIFT_PACK_SUCCEED")
                             // Closes the watch-ad dialog before the gift dialog opens.
                             dismiss()
-                            GetGiftDialog.newInstance(GifType.THEME).showAllowingStateLoss(
+                            GetGiftDialog.newInstance(GiftType.THEME).showAllowingStateLoss(
                                 supportFragmentManager,
                                 ""
                             )

@@ -3,7 +3,7 @@ package com.gardator.keyboard.ui.themes.fragments
 /**
  * Each value string equals its constant name.
  */
-enum class GifType(val value: String) {
+enum class GiftType(val value: String) {
     THEME("THEME"),
     FONT("FONT"),
     STICKER("STICKER"),
