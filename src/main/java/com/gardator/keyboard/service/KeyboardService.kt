@@ -18,7 +18,6 @@ import com.syleto.keyboard.model.AppSettings
 import com.syleto.keyboard.model.Font
 import com.syleto.keyboard.services.LayoutType
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.util.Date
 import javax.inject.Inject
 
@@ -95,8 +94,7 @@ class KeyboardService : Hilt_KeyboardService() {
         App.shared.shouldShowOpenAd = false
         val intent = Intent(this, MainActivity::class.java)
         intent.putExtra("IS_UNLOCK_FONT", true)
-        // The cast throws ClassCastException at runtime if Font does not implement Serializable.
-        intent.putExtra("FONT", font as Serializable)
+        intent.putExtra("FONT", font)
         // A Service context has no task of its own, so starting an activity from it needs
         // FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -2,7 +2,6 @@ package com.syleto.keyboard.view.emoji
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
-import android.inputmethodservice.InputMethodService
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.syleto.core.ui.widget.AbstractView
@@ -71,15 +70,11 @@ class EmojiHolderView @JvmOverloads constructor(context: Context, attrs: Attribu
                     }
 
                     override fun onClickSticker(sticker: String) {
-                        // The cast fails if SimpleKeyboardIME.shared is null or not an
-                        // InputMethodService.
-                        val keyboardIME = SimpleKeyboardIME.shared as InputMethodService
-                        keyboardIME.handleClickSticker(sticker)
+                        SimpleKeyboardIME.shared.handleClickSticker(sticker)
                     }
 
                     override fun onClickGif(gif: Gif) {
-                        val keyboardIME = SimpleKeyboardIME.shared as InputMethodService
-                        keyboardIME.handleClickGif(gif)
+                        SimpleKeyboardIME.shared.handleClickGif(gif)
                     }
                 },
                 selectedTab

@@ -42,8 +42,7 @@ class FontFragment : Hilt_FontFragment<FragmentFontBinding, FontViewModel>(FontV
     companion object {
         @JvmStatic
         fun newInstance(): FontFragment {
-            val fragment = FontFragment()
-            return fragment
+            return FontFragment()
         }
     }
 

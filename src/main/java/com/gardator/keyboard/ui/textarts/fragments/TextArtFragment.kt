@@ -33,8 +33,7 @@ class TextArtFragment :
     companion object {
         @JvmStatic
         fun newInstance(): TextArtFragment {
-            val fragment = TextArtFragment()
-            return fragment
+            return TextArtFragment()
         }
     }
 

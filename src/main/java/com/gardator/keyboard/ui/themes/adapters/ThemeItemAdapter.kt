@@ -47,7 +47,7 @@ class ThemeItemAdapter(
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = list[position] as ItemOrAd<KeyboardTheme>
+        val item = list[position]
         if (getItemViewType(position) == ItemType.ADS.value) {
             val binding = holder?.binding as ItemRectangleAdsLayoutBinding
             // An empty AdInfo is created first so the load callback has somewhere to store the ad.
@@ -103,7 +103,7 @@ class ThemeItemAdapter(
      * ItemType.ADS.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = list[position] as ItemOrAd<*>
+        val item = list[position]
         return item.itemType.value
     }
 

@@ -22,7 +22,7 @@ class AutoItemAdapter(val context: Context, val listener: OnItemClickListener?) 
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = list[position] as DecorateTheme
+        val item = list[position]
         val binding = holder?.binding as ItemAutoItemLayoutBinding
         binding.imageView.loadImage(item.uri, RemoteImageView.LoadingSize.SMALL)
         binding.cardView.setOnClickListener {
