@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.gardator.keyboard.App
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemAdsLayoutBinding
 import com.gardator.keyboard.databinding.ItemFontLayoutBinding
 import com.gardator.keyboard.extension.loadNativeAds
@@ -100,7 +101,7 @@ class FontAdapter(val context: Context, val listener: OnItemClickListener) :
                 lastTimeClicked = SystemClock.elapsedRealtime()
                 listener.onClick(v)
             }
-            binding.setVariable(8, v)
+            binding.setVariable(BR.font, v)
             // Applies bindings immediately, so a recycled row never briefly shows the previous
             // font.
             binding.executePendingBindings()

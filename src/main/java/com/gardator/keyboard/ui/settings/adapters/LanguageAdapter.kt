@@ -2,6 +2,7 @@ package com.gardator.keyboard.ui.settings.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemLanguageLayoutBinding
 import com.gardator.keyboard.model.model.LanguageItem
@@ -66,7 +67,6 @@ class LanguageAdapter(private var listener: OnClickListener) :
         )
         binding.ivCheck.setImageResource(R.drawable.ic_checked)
         binding.ivCheck.gone(!language.isSelected)
-        // data binding variable id of the language item
-        binding.setVariable(12, language)
+        binding.setVariable(BR.language, language)
     }
 }

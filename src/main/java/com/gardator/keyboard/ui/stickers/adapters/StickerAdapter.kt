@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemCategoryMenuLayoutBinding
 import com.gardator.keyboard.databinding.ItemHeaderLayoutBinding
@@ -105,7 +106,7 @@ class StickerAdapter(
                 }
                 binding.recyclerView.adapter = adapter
                 // Hands this adapter's whole category list to the row's layout binding.
-                binding.setVariable(24, list)
+                binding.setVariable(BR.textArts, list)
                 binding.executePendingBindings()
             }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemCategoryMenuLayoutBinding
 import com.gardator.keyboard.databinding.ItemHeaderLayoutBinding
@@ -90,8 +91,7 @@ class TextArtAdapter(val context: Context, val appSettings: AppSettings, val lis
                     )
                 }
                 it.adapter = adapter
-                // binding variable holding the adapter's item list
-                binding.setVariable(24, list)
+                binding.setVariable(BR.textArts, list)
             }
 
             binding.executePendingBindings()

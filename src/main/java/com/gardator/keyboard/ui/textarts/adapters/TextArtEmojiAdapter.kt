@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.textarts.adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemTextArtEmojiLayoutBinding
 import com.syleto.core.extension.gone
 import com.syleto.core.ui.adapter.TMVVMAdapter
@@ -42,8 +43,7 @@ class TextArtEmojiAdapter(
 
         // The free badge hides once the text art gift has been received.
         binding.freeImageView.gone(appSettings.isGiftTextArtReceived)
-        // binding variable holding the emoji item
-        binding.setVariable(6, textArt)
+        binding.setVariable(BR.emoji, textArt)
         binding.executePendingBindings()
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemCustomBackgroundLayoutBinding
 import com.gardator.keyboard.extension.loadNativeAds
@@ -42,7 +43,7 @@ class CustomBackgroundAdapter(var context: Context, val listener: OnItemClickLis
         context.loadNativeAds(binding.adView) {}
         binding.recyclerView.setRecycledViewPool(viewPool)
         binding.recyclerView.adapter = adapter
-        binding.setVariable(1, item)
+        binding.setVariable(BR.background, item)
         binding.executePendingBindings()
     }
 

@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.themes.adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemCustomKeyboardMenuLayoutBinding
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
@@ -28,7 +29,7 @@ class CustomKeyboardMenuAdapter(var context: Context, val listener: OnItemClickL
             }
             listener.onClick(list.first { it.isSelected })
         }
-        binding.setVariable(14, item)
+        binding.setVariable(BR.menu, item)
         binding.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemThemeOtherLayoutBinding
 import com.gardator.keyboard.model.model.KeyboardThemeOrAd
@@ -37,7 +38,7 @@ class MyPackAdapter(var context: Context, val listener: OnItemClickListener) : T
         }
         binding.recyclerView.setRecycledViewPool(viewPool)
         binding.recyclerView.adapter = adapter
-        binding.setVariable(25, item)
+        binding.setVariable(BR.theme, item)
         binding.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemThemeLayoutBinding
 import com.gardator.keyboard.databinding.ItemThemeNoHeaderLayoutBinding
@@ -85,8 +86,7 @@ class ThemeAdapter(var context: Context, val listener: OnItemClickListener, val 
                     context.loadNativeAds(binding.adView, {})
                     binding.recyclerView.setRecycledViewPool(viewPool)
                     binding.recyclerView.adapter = adapter
-                    // Binding variable id of the item
-                    setVariable(25, item)
+                    setVariable(BR.theme, item)
                     executePendingBindings()
                 }
             }
@@ -113,7 +113,7 @@ class ThemeAdapter(var context: Context, val listener: OnItemClickListener, val 
                     }
                     binding.recyclerView.setRecycledViewPool(viewPool)
                     binding.recyclerView.adapter = adapter
-                    setVariable(25, item)
+                    setVariable(BR.theme, item)
                     executePendingBindings()
                 }
             }
@@ -127,7 +127,7 @@ class ThemeAdapter(var context: Context, val listener: OnItemClickListener, val 
                     binding.recyclerView.layoutManager = layoutManager
                     binding.recyclerView.setRecycledViewPool(viewPool)
                     binding.recyclerView.adapter = adapter
-                    setVariable(25, item)
+                    setVariable(BR.theme, item)
                     executePendingBindings()
                 }
             }

@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.themes.adapters.auto
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemAutoItemLayoutBinding
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
@@ -44,8 +45,7 @@ class AutoItemAdapter(val context: Context, val listener: OnItemClickListener?) 
         }
         // Raises the icon above its siblings so the loaded image does not cover it.
         binding.iconImageView.bringToFront()
-        // data binding variable id of the layout's theme item
-        binding.setVariable(25, item)
+        binding.setVariable(BR.theme, item)
         binding.executePendingBindings()
     }
 

@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.themes.adapters.effect
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemEffectItemLayoutBinding
 import com.bumptech.glide.Glide
 import com.syleto.core.ui.adapter.TMVVMAdapter
@@ -42,7 +43,7 @@ class EffectItemAdapter(
             notifyDataSetChanged()
         }
 
-        binding.setVariable(5, item)
+        binding.setVariable(BR.effect, item)
         binding.executePendingBindings()
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemFontItemLayoutBinding
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
@@ -42,7 +43,7 @@ class FontItemAdapter(
             notifyDataSetChanged()
         }
 
-        binding.setVariable(8, item)
+        binding.setVariable(BR.font, item)
         binding.executePendingBindings()
     }
 

@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.themes.adapters.keys
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemKeysStyleItemLayoutBinding
 import com.bumptech.glide.Glide
 import com.syleto.core.ui.adapter.TMVVMAdapter
@@ -41,7 +42,7 @@ class KeyStyleItemAdapter(
         }
 
         // executePendingBindings applies the bound item immediately instead of on the next frame.
-        binding.setVariable(11, item)
+        binding.setVariable(BR.key, item)
         binding.executePendingBindings()
     }
 

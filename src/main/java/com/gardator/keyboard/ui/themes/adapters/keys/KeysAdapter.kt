@@ -7,6 +7,7 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemKeyShapeLayoutBinding
 import com.gardator.keyboard.databinding.ItemKeyStyleLayoutBinding
@@ -104,8 +105,7 @@ class KeysAdapter(val context: Context, val viewModel: KeysViewModel, val listen
 
                 binding.colorRecyclerView.adapter = colorAdapter
 
-                // data-binding variable id of the view model
-                binding.setVariable(26, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
                 binding.executePendingBindings()
             }
             ViewType.KEY_STYLE.value -> {
@@ -135,8 +135,7 @@ class KeysAdapter(val context: Context, val viewModel: KeysViewModel, val listen
 
                 binding.recyclerView.adapter = adapter
 
-                // data-binding variable id of the view model
-                binding.setVariable(26, viewModel)
+                binding.setVariable(BR.viewModel, viewModel)
                 binding.executePendingBindings()
             }
         }

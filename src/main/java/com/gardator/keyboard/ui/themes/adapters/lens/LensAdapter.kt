@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemLensHeaderLayoutBinding
 import com.gardator.keyboard.databinding.ItemLensLayoutBinding
@@ -58,7 +59,7 @@ class LensAdapter(
         if (viewType == ViewType.HEADER.value) {
             val binding = holder?.binding as ItemLensHeaderLayoutBinding
             binding.seekbar.setOnSeekBarChangeListener(this)
-            binding.setVariable(26, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
         } else if (viewType == ViewType.CONTENT.value) {
             val binding = holder?.binding as ItemLensLayoutBinding
@@ -93,7 +94,7 @@ class LensAdapter(
             }
             binding.recyclerView.setRecycledViewPool(viewPool)
             binding.recyclerView.adapter = adapter
-            binding.setVariable(26, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
         }
     }

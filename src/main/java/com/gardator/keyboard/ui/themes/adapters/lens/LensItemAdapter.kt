@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.themes.adapters.lens
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemLensItemLayoutBinding
 import com.bumptech.glide.Glide
 import com.syleto.core.ui.adapter.TMVVMAdapter
@@ -41,7 +42,7 @@ class LensItemAdapter(val context: Context, val listener: OnItemClickListener?)
             // A full refresh redraws the cell that lost its selection as well as the new one.
             notifyDataSetChanged()
         }
-        binding.setVariable(13, item)
+        binding.setVariable(BR.len, item)
         binding.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemSoundHeaderLayoutBinding
 import com.gardator.keyboard.databinding.ItemSoundLayoutBinding
@@ -54,7 +55,7 @@ class SoundAdapter(
         val viewType = getItemViewType(position)
         if (viewType == ViewType.HEADER.value) {
             val binding = holder?.binding as ItemSoundHeaderLayoutBinding
-            binding.setVariable(26, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
         } else if (viewType == ViewType.CONTENT.value) {
             val binding = holder?.binding as ItemSoundLayoutBinding
@@ -84,7 +85,7 @@ class SoundAdapter(
             }
             binding.recyclerView.setRecycledViewPool(viewPool)
             binding.recyclerView.adapter = adapter
-            binding.setVariable(26, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
         }
     }

@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.themes.adapters.sounds
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemSoundItemLayoutBinding
 import com.bumptech.glide.Glide
 import com.syleto.core.ui.adapter.TMVVMAdapter
@@ -42,7 +43,7 @@ class SoundItemAdapter(val context: Context, val listener: OnItemClickListener?)
             // A full refresh redraws the cell that lost its selection as well as the new one.
             notifyDataSetChanged()
         }
-        binding.setVariable(21, item)
+        binding.setVariable(BR.sound, item)
         binding.executePendingBindings()
     }
 

@@ -3,6 +3,7 @@ package com.gardator.keyboard.ui.themes.adapters.swipes
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.gardator.keyboard.BR
 import com.gardator.keyboard.databinding.ItemSwipeItemLayoutBinding
 import com.bumptech.glide.Glide
 import com.syleto.core.ui.adapter.TMVVMAdapter
@@ -49,8 +50,7 @@ class SwipesItemAdapter(
         }
         // Keeps the icon drawn above the image that Glide loads.
         binding.iconImageView.bringToFront()
-        // Data-binding variable id of the swipe item
-        binding.setVariable(23, item)
+        binding.setVariable(BR.swipe, item)
         binding.executePendingBindings()
     }
 }
