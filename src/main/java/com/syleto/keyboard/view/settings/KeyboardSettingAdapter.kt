@@ -13,6 +13,7 @@ import com.syleto.keyboard.BR
 import com.syleto.keyboard.R
 import com.syleto.keyboard.compat.PreferenceManagerCompat
 import com.syleto.keyboard.databinding.ItemKeyboardSettingItemLayoutBinding
+import com.syleto.keyboard.model.Constants
 import com.syleto.keyboard.model.getConfig
 
 /**
@@ -86,12 +87,12 @@ class KeyboardSettingAdapter(val context: Context, val listener: OnItemClickList
                     context.showPopupMenu(view, R.menu.keyboard_height_menu, {
                         // Any menu id not listed here falls back to 100 percent.
                         val percentage = when (it) {
-                            R.id._80_percent -> 80
-                            R.id._90_percent -> 90
-                            R.id._100_percent -> 100
-                            R.id._120_percent -> 120
-                            R.id._140_percent -> 140
-                            else -> 100
+                            R.id._80_percent -> Constants.KEYBOARD_HEIGHT_80_PERCENT
+                            R.id._90_percent -> Constants.KEYBOARD_HEIGHT_90_PERCENT
+                            R.id._100_percent -> Constants.KEYBOARD_HEIGHT_100_PERCENT
+                            R.id._120_percent -> Constants.KEYBOARD_HEIGHT_120_PERCENT
+                            R.id._140_percent -> Constants.KEYBOARD_HEIGHT_140_PERCENT
+                            else -> Constants.KEYBOARD_HEIGHT_100_PERCENT
                         }
                         // Stored as a whole number, e.g. 120 for the 120% entry.
                         context.getConfig().keyboardHeightPercentage = percentage

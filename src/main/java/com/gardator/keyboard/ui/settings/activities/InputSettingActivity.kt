@@ -10,6 +10,7 @@ import com.gardator.keyboard.ui.base.viewmodels.EmptyViewModel
 import com.gardator.keyboard.ui.settings.widget.SettingItem
 import com.syleto.core.extension.putExtras
 import com.syleto.core.extension.showPopupMenu
+import com.syleto.keyboard.model.Constants
 import com.syleto.keyboard.model.getConfig
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -78,11 +79,11 @@ class InputSettingActivity : Hilt_InputSettingActivity<ActivityInputSettingBindi
             // Any menu id not listed falls back to 100. These numbers must match the cases in
             // keyboardHeightDisplay.
             getConfig().keyboardHeightPercentage = when(it) {
-                R.id._120_percent -> 120
-                R.id._140_percent -> 140
-                R.id._90_percent -> 90
-                R.id._80_percent -> 80
-                else -> 100
+                R.id._120_percent -> Constants.KEYBOARD_HEIGHT_120_PERCENT
+                R.id._140_percent -> Constants.KEYBOARD_HEIGHT_140_PERCENT
+                R.id._90_percent -> Constants.KEYBOARD_HEIGHT_90_PERCENT
+                R.id._80_percent -> Constants.KEYBOARD_HEIGHT_80_PERCENT
+                else -> Constants.KEYBOARD_HEIGHT_100_PERCENT
             }
             // Refreshing here updates the height label to the new choice.
             setupUI()

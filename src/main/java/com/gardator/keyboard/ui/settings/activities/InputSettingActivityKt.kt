@@ -5,6 +5,7 @@ package com.gardator.keyboard.ui.settings.activities
 import android.content.Context
 import com.gardator.keyboard.R
 import com.syleto.keyboard.model.Config
+import com.syleto.keyboard.model.Constants
 
 /**
  * Maps the stored percentage to a label. Any value other than 80, 90, 100, 120 or 140 shows as
@@ -12,11 +13,11 @@ import com.syleto.keyboard.model.Config
  */
 fun Config.keyboardHeightDisplay(context: Context): String {
     return when (this.keyboardHeightPercentage) {
-        80 -> context.getString(R.string.extra_short)
-        90 -> context.getString(R.string.short_title)
-        100 -> context.getString(R.string.normal)
-        120 -> context.getString(R.string.tall)
-        140 -> context.getString(R.string.extra_tall)
+        Constants.KEYBOARD_HEIGHT_80_PERCENT -> context.getString(R.string.extra_short)
+        Constants.KEYBOARD_HEIGHT_90_PERCENT -> context.getString(R.string.short_title)
+        Constants.KEYBOARD_HEIGHT_100_PERCENT -> context.getString(R.string.normal)
+        Constants.KEYBOARD_HEIGHT_120_PERCENT -> context.getString(R.string.tall)
+        Constants.KEYBOARD_HEIGHT_140_PERCENT -> context.getString(R.string.extra_tall)
         else -> context.getString(R.string.normal)
     }
 }
