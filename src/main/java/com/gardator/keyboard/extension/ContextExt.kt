@@ -132,10 +132,10 @@ fun Context.getNotification(channelId: String, title: String, content: String): 
 
 fun Context.isInternetAvailable(): Boolean {
     return try {
-        val cmg = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Having no active network, or no capabilities for it, counts as offline.
-        val activeNetwork = cmg.activeNetwork ?: return false
-        val networkCapabilities = cmg.getNetworkCapabilities(activeNetwork) ?: return false
+        val activeNetwork = connectivityManager.activeNetwork ?: return false
+        val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
         // Only Wi-Fi, cellular and Ethernet count. Other transports return false, and an active
         // transport does not prove the internet can be reached.
         when {

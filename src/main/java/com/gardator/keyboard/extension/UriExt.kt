@@ -52,14 +52,14 @@ fun Uri.saveTo(context: Context, fileName: String, director: String): File? {
 
             // The second argument limits write permission to the owner.
             destinationFile.setWritable(true, true)
-            val outPut: FileOutputStream = FileOutputStream(destinationFile)
-            outPut.use {
+            val output: FileOutputStream = FileOutputStream(destinationFile)
+            output.use {
                 var read: Int
                 val bytes = ByteArray(1024)
 
                 // read returns -1 at end of stream, and the loop also stops on 0.
                 while ((inputStream.read(bytes).also { read = it }) > 0) {
-                    outPut.write(bytes, 0, read)
+                    output.write(bytes, 0, read)
                 }
             }
             return destinationFile

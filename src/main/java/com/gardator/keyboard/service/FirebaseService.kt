@@ -28,18 +28,18 @@ class FirebaseService: FirebaseMessagingService() {
         handleNotificationAndroidO(notificationManager, channelID)
         // The body is null for data-only messages, so the notification then shows only the app
         // name.
-        val noti = NotificationCompat.Builder(this, channelID)
+        val notification = NotificationCompat.Builder(this, channelID)
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(this, R.color.primary))
             .setContentTitle(getString(R.string.app_name))
             .setContentText(remoteMessage.notification?.body)
-            .setDefaults(-1)
+            .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.mipmap.ic_launcher)
             .setAutoCancel(true)
             .build()
 
-        notificationManager.notify(1000, noti)
+        notificationManager.notify(1000, notification)
     }
 
     private fun sendRegistrationToServer(token: String?) {

@@ -9,7 +9,7 @@ import kotlin.collections.removeFirst
 fun <T> merge(
     items: ArrayList<T>,
     ads: ArrayList<NativeAd>,
-    offset: Int = 6,
+    offset: Int = Constants.ADS_OFFSET,
     ignoreFirst: Boolean = true,
     maximumItem: Int? = null
 ): List<ItemOrAd<T>> {
@@ -68,7 +68,7 @@ fun <T> merge(
 /** The receiver form of [merge] that the theme and font lists call. */
 fun <T> List<T>.merge(
     ads: ArrayList<NativeAd>,
-    offset: Int = 6,
-    startPosition: Boolean = true,
-    startOffset: Int? = null
-): List<ItemOrAd<T>> = merge(ArrayList(this), ads, offset, startPosition, startOffset)
+    offset: Int = Constants.ADS_OFFSET,
+    ignoreFirst: Boolean = true,
+    maximumItem: Int? = null
+): List<ItemOrAd<T>> = merge(ArrayList(this), ads, offset, ignoreFirst, maximumItem)

@@ -140,12 +140,12 @@ class EnableKeyboardActivity :
 
     private fun configStep2() {
         val selectedStep2 = isInputMethodEnabled()
-        val selectEbo = isKeboSelected()
+        val keboSelected = isKeboSelected()
 
         binding.tvStep2.background =
             ResourcesCompat.getDrawable(
                 resources,
-                if (selectedStep2) if (!selectEbo) R.drawable.bg_button else R.drawable.bg_button_normal
+                if (selectedStep2) if (!keboSelected) R.drawable.bg_button else R.drawable.bg_button_normal
                 else R.drawable.bg_button_disable,
                 null,
             )
@@ -155,9 +155,9 @@ class EnableKeyboardActivity :
                 null
             )
         )
-        binding.checkImageView2.gone(!selectEbo)
+        binding.checkImageView2.gone(!keboSelected)
         binding.tvStep2.setTextColor(
-            if (selectedStep2) if (!selectEbo) resources.getColor(
+            if (selectedStep2) if (!keboSelected) resources.getColor(
                 R.color.white, null
             ) else resources.getColor(R.color.primary, null) else resources.getColor(
                 R.color.grayBDBDBD, null

@@ -113,8 +113,8 @@ class ThemeViewModel @Inject constructor(
             distinctBy.toArrayList()
                 .merge(ads,
                     offset = if (selectedCategory.value?.name == "All") 6 else 4,
-                    startPosition = true,
-                    startOffset = if (selectedCategory.value?.name == "All") 6 else null
+                    ignoreFirst = true,
+                    maximumItem = if (selectedCategory.value?.name == "All") 6 else null
                 )
         )
         isLoading.set(false)
