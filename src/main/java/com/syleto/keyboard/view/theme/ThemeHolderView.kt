@@ -31,8 +31,8 @@ class ThemeHolderView @JvmOverloads constructor(context: Context, attrs: Attribu
             viewBinding().headerView.llBack.setOnClickListener {
                 listener?.onClose()
             }
-            val recyclerView1 = viewBinding().downloadedRecyclerView
-            setupRecyclerView(recyclerView1)
+            val recyclerViewDownloaded = viewBinding().downloadedRecyclerView
+            setupRecyclerView(recyclerViewDownloaded)
             val recyclerViewCustomize = viewBinding().customizeRecyclerView
             setupRecyclerView(recyclerViewCustomize)
 

@@ -27,23 +27,22 @@ class ThemeCategoryAdapter(val context: Context, val listener: OnItemClickListen
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val item = list[position]
         (holder?.binding as ItemThemeCategoryLayoutBinding).apply {
-            val binding = this
-            binding.tvName.text = item.name
+            tvName.text = item.name
             // Selected and unselected styling are both set on every bind, because recycled holders
             // keep their previous look.
-            binding.tvName.background = if (item.isSelected) ResourcesCompat.getDrawable(context.resources, R.drawable.bg_button, null) else null
-            binding.tvName.setTextColor(if (item.isSelected) context.getColor(R.color.white) else context.getColor(R.color.secondaryPrimary))
-            binding.tvName.setOnClickListener {
-                val index = list.indexOfFirst { it.isSelected }
+            tvName.background = if (item.isSelected) ResourcesCompat.getDrawable(context.resources, R.drawable.bg_button, null) else null
+            tvName.setTextColor(if (item.isSelected) context.getColor(R.color.white) else context.getColor(R.color.secondaryPrimary))
+            tvName.setOnClickListener {
+                val selectedIndex = list.indexOfFirst { it.isSelected }
                 // Matching is by name, so categories that share a name become selected together.
-                val index1 = list.indexOfFirst { it.name == item.name }
+                val tappedIndex = list.indexOfFirst { it.name == item.name }
                 // Tapping the already selected category skips the redraw but still notifies
                 // listener.
-                if (index != index1) {
+                if (selectedIndex != tappedIndex) {
                     list.forEach { it.isSelected = it.name == item.name }
                     // Only the previously selected row and the tapped row are redrawn.
-                    notifyItemChanged(index)
-                    notifyItemChanged(index1)
+                    notifyItemChanged(selectedIndex)
+                    notifyItemChanged(tappedIndex)
                 }
                 listener?.onClick(list.first { it.isSelected })
             }

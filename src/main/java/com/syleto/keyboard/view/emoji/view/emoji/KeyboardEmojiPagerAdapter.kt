@@ -21,11 +21,11 @@ class KeyboardEmojiPagerAdapter(
         val emojiGridView = GridView(context)
 
         //setup column width
-        val dis = TypedValue.applyDimension(
+        val columnWidthPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, columnWidth.toFloat(),
             context.resources.displayMetrics
         ).toInt()
-        emojiGridView.columnWidth = dis
+        emojiGridView.columnWidth = columnWidthPx
 
         //setup other properties
         emojiGridView.numColumns = GridView.AUTO_FIT
