@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import com.syleto.core.ui.base.Navigator
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -39,6 +41,18 @@ abstract class TMVVMViewModel(navigator: Navigator) : ViewModel() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+    }
+
+    private val disposables = CompositeDisposable()
+
+    /** Keeps [disposable], such as a load's subscription, until this view model is cleared. */
+    fun disposeOnCleared(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     /** Runs [block] on the main thread, after the work already queued there. */

@@ -19,17 +19,10 @@ class StickerViewModel @Inject constructor(
     val stickers = ObservableArrayList<StickerCategory>()
     val selectedSticker = ObservableField<StickerCategory>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
 
         loadStickers()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     /**
@@ -44,7 +37,7 @@ class StickerViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<StickerCategory>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: List<StickerCategory>) {

@@ -20,16 +20,9 @@ class TextArtViewModel @Inject constructor(override val navigator: Navigator) : 
     val textArts = ObservableArrayList<TextArt>()
     val selectedTextArt = ObservableField<TextArt?>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadTextArts()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadTextArts() {
@@ -41,7 +34,7 @@ class TextArtViewModel @Inject constructor(override val navigator: Navigator) : 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<TextArt>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onError(e: Throwable) {

@@ -17,16 +17,9 @@ class AutoViewModel @Inject constructor(
 ) : TMVVMViewModel(navigator) {
     val themes = ObservableArrayList<DecorateTheme>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadThemes()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadThemes() {
@@ -39,7 +32,7 @@ class AutoViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<DecorateTheme>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: List<DecorateTheme>) {

@@ -16,16 +16,9 @@ class CustomBackgroundViewModel @Inject constructor(
 ) : TMVVMViewModel(navigator){
     val backgrounds = ObservableArrayList<BackgroundCategory>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadBackgrounds()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadBackgrounds() {
@@ -37,7 +30,7 @@ class CustomBackgroundViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<BackgroundCategory>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: List<BackgroundCategory>) {

@@ -17,16 +17,9 @@ class EffectViewModel @Inject constructor(
 
     val effects = ObservableArrayList<CustomEffect>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadEffects()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadEffects() {
@@ -38,7 +31,7 @@ class EffectViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<CustomEffect>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: List<CustomEffect>) {

@@ -19,18 +19,11 @@ class FontsViewModel @Inject constructor(
     val fonts = ObservableArrayList<CustomFont>()
     val colors = ObservableArrayList<CustomColor>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         // Fonts load asynchronously and colors at once, so colors may fill before fonts.
         loadFonts()
         loadColors()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadColors() {
@@ -48,7 +41,7 @@ class FontsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<CustomFont>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: List<CustomFont>) {

@@ -23,18 +23,11 @@ class KeysViewModel @Inject constructor(override val navigator: Navigator): TMVV
     val keyShapes = ObservableArrayList<CustomKeyShape>()
     val keyColors = ObservableArrayList<CustomKeyColor>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadKeys()
         loadKeyShapes()
         loadKeyColors()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadKeyShapes() {
@@ -58,7 +51,7 @@ class KeysViewModel @Inject constructor(override val navigator: Navigator): TMVV
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MutableList<CustomKey>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: MutableList<CustomKey>) {

@@ -18,16 +18,9 @@ import javax.inject.Inject
 class LensViewModel @Inject constructor(override val navigator: Navigator): TMVVMViewModel(navigator) {
     val lens = ObservableArrayList<CustomLen>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadLens()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadLens() {
@@ -38,7 +31,7 @@ class LensViewModel @Inject constructor(override val navigator: Navigator): TMVV
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MutableList<CustomLen>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: MutableList<CustomLen>) {

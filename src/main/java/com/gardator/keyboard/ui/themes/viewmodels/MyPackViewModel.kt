@@ -38,16 +38,9 @@ class MyPackViewModel @Inject constructor(
 
     val themes = ObservableArrayList<KeyboardThemeOrAd>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadThemes()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadThemes() {
@@ -58,7 +51,7 @@ class MyPackViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MutableList<KeyboardTheme>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: MutableList<KeyboardTheme>) {

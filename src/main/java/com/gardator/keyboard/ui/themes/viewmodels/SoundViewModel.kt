@@ -17,16 +17,9 @@ import javax.inject.Inject
 class SoundViewModel @Inject constructor(override val navigator: Navigator): TMVVMViewModel(navigator) {
     val sounds = ObservableArrayList<CustomSound>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadSounds()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     /**
@@ -39,7 +32,7 @@ class SoundViewModel @Inject constructor(override val navigator: Navigator): TMV
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MutableList<CustomSound>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: MutableList<CustomSound>) {

@@ -17,16 +17,9 @@ import javax.inject.Inject
 class SwipeViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(navigator) {
     val swipes = ObservableArrayList<CustomSwipe>()
 
-    private var loadDisposable: Disposable? = null
-
     override fun onCreate() {
         super.onCreate()
         loadSwipes()
-    }
-
-    override fun onCleared() {
-        loadDisposable?.dispose()
-        super.onCleared()
     }
 
     private fun loadSwipes() {
@@ -37,7 +30,7 @@ class SwipeViewModel @Inject constructor(override val navigator: Navigator) : TM
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<MutableList<CustomSwipe>> {
                 override fun onSubscribe(d: Disposable) {
-                    loadDisposable = d
+                    disposeOnCleared(d)
                 }
 
                 override fun onNext(t: MutableList<CustomSwipe>) {
