@@ -3,7 +3,6 @@ package com.gardator.keyboard.ui.themes.widget
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
-import android.view.View
 import com.gardator.keyboard.R
 import com.gardator.keyboard.databinding.ItemStepperViewBinding
 import com.syleto.core.extension.gone
@@ -60,22 +59,16 @@ class StepperView(context: Context, attrs: AttributeSet) : AbstractView(context,
         val steps = arrayListOf(viewBinding().ivStep1, viewBinding().ivStep2, viewBinding().ivStep3, viewBinding().ivStep4, viewBinding().ivStep5, viewBinding().ivStep6)
         val stepsLbl = arrayListOf(viewBinding().tvStep1, viewBinding().tvStep2, viewBinding().tvStep3, viewBinding().tvStep4, viewBinding().tvStep5, viewBinding().tvStep6)
 
+        // Steps past totalStep are hidden and the rest shown, so a smaller count set earlier
+        // leaves nothing hidden.
         for (i in 0 until 6) {
-            stepsLbl[i].visibility = View.VISIBLE
-            steps[i].visibility = View.VISIBLE
-            if (i < 5) {
-                lines[i].visibility = View.VISIBLE
-            }
-        }
-
-        for (i in totalStep until 6) {
-            stepsLbl[i].gone()
-            steps[i].gone()
+            stepsLbl[i].gone(i >= totalStep)
+            steps[i].gone(i >= totalStep)
         }
 
         // With totalStep = 4, this hides lines[3] and lines[4], the connectors into steps 5 and 6.
-        for (i in totalStep-1 until 5) {
-            lines[i].gone()
+        for (i in 0 until 5) {
+            lines[i].gone(i >= totalStep - 1)
         }
 
         for (index in 1..totalStep) {
