@@ -13,21 +13,21 @@ import com.gardator.keyboard.ui.themes.fragments.ThemeFragment
 class MainPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
 
-    private val pages = ArrayList<Fragment>()
+    /**
+     * Builds each tab's page. The order defines the tab positions: 0 themes, 1 fonts, 2 text art,
+     * 3 stickers, 4 settings.
+     */
+    private val newPages: List<() -> Fragment> = listOf(
+        { ThemeFragment.newInstance() },
+        { FontFragment.newInstance() },
+        { TextArtFragment.newInstance() },
+        { StickerFragment.newInstance() },
+        { SettingsFragment.newInstance() },
+    )
+
+    private val pages = newPages.mapTo(ArrayList()) { it() }
 
     private val fragmentManager = fragmentActivity.supportFragmentManager
-
-    /**
-     * Insertion order defines the tab positions: 0 themes, 1 fonts, 2 text art, 3 stickers, 4
-     * settings.
-     */
-    init {
-        pages.add(ThemeFragment.newInstance())
-        pages.add(FontFragment.newInstance())
-        pages.add(TextArtFragment.newInstance())
-        pages.add(StickerFragment.newInstance())
-        pages.add(SettingsFragment.newInstance())
-    }
 
     override fun getItemCount(): Int {
         return pages.size
@@ -37,13 +37,7 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) :
      * Hands out a new instance each time; getPage returns the one the pager currently holds.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment: Fragment = when (position) {
-            0 -> ThemeFragment.newInstance()
-            1 -> FontFragment.newInstance()
-            2 -> TextArtFragment.newInstance()
-            3 -> StickerFragment.newInstance()
-            else -> SettingsFragment.newInstance()
-        }
+        val fragment = newPages[position]()
         pages[position] = fragment
         return fragment
     }
