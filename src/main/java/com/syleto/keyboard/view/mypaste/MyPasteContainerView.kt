@@ -26,16 +26,17 @@ class MyPasteContainerView(
         if (key == Config.MY_PASTES) setupMyPaste()
     }
 
+    private val clipboardManager get() = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    /** Set up by setupClipboard on the clipboard tab; it listens only while the view is attached. */
     private var clipChanged: ClipboardManager.OnPrimaryClipChangedListener? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipChanged?.let { clipboardManager.addPrimaryClipChangedListener(it) }
     }
 
     override fun onDetachedFromWindow() {
-        val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipChanged?.let { clipboardManager.removePrimaryClipChangedListener(it) }
         super.onDetachedFromWindow()
     }
@@ -85,10 +86,8 @@ class MyPasteContainerView(
 
     private fun setupClipboard() {
         refreshClipboards(context)
-        val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Each clipboard change re-runs refreshClipboards, so the newest clip is added while this
         // view is attached.
-        clipChanged?.let { clipboardManager.removePrimaryClipChangedListener(it) }
         val changed = ClipboardManager.OnPrimaryClipChangedListener {
             refreshClipboards(context)
         }
