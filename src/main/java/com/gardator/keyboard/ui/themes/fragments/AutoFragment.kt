@@ -30,7 +30,7 @@ class AutoFragment :
     }
 
     override fun initialize() {
-        listener = listener ?: parentFragment as? AutoItemAdapter.OnItemClickListener ?: activity as? AutoItemAdapter.OnItemClickListener
+        listener = listener ?: activity as? AutoItemAdapter.OnItemClickListener
         setUpRecyclerView()
     }
 

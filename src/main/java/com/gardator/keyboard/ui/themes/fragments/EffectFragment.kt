@@ -25,7 +25,7 @@ class EffectFragment :
     }
 
     override fun initialize() {
-        listener = listener ?: parentFragment as? EffectItemAdapter.OnItemClickListener ?: activity as? EffectItemAdapter.OnItemClickListener
+        listener = listener ?: activity as? EffectItemAdapter.OnItemClickListener
         setUpRecyclerView()
     }
 

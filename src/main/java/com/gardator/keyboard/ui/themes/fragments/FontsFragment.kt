@@ -37,7 +37,7 @@ class FontsFragment :
     }
 
     override fun initialize() {
-        listener = listener ?: parentFragment as? OnItemClickListener ?: activity as? OnItemClickListener
+        listener = listener ?: activity as? OnItemClickListener
         setUpRecyclerView()
         // Set after the grid is built. Color clicks go to the same listener as font clicks.
         binding.colorView.listener = (object : ColorItemAdapter.OnItemClickListener {

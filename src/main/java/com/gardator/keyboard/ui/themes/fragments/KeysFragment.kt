@@ -21,7 +21,7 @@ class KeysFragment :
     var listener: KeysAdapter.OnItemClickListener? = null
 
     override fun initialize() {
-        listener = listener ?: parentFragment as? KeysAdapter.OnItemClickListener ?: activity as? KeysAdapter.OnItemClickListener
+        listener = listener ?: activity as? KeysAdapter.OnItemClickListener
         setUpRecyclerView()
     }
 

@@ -21,7 +21,7 @@ class LensFragment :
     var listener: LensAdapter.OnItemClickListener? = null
 
     override fun initialize() {
-        listener = listener ?: parentFragment as? LensAdapter.OnItemClickListener ?: activity as? LensAdapter.OnItemClickListener
+        listener = listener ?: activity as? LensAdapter.OnItemClickListener
         setUpRecyclerView()
     }
 
