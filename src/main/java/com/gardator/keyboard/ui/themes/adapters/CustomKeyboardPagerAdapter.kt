@@ -28,9 +28,7 @@ class CustomKeyboardPagerAdapter(fa: FragmentActivity, val listener: OnItemClick
     }
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = getFragment(menus[position])
-        pages = pages.toMutableList().also { it[position] = fragment }
-        return fragment
+        return getFragment(menus[position])
     }
 
     private fun getFragment(menu: CustomKeyboardMenu): Fragment {
