@@ -189,6 +189,13 @@ class ContentJobsTest {
         grid.row(0).find<View>(R.id.ctContainer).performClick()
         idle()
         assertTrue(page.childFragmentManager.fragments.any { it is GuideFragment })
+
+        // A category with no arts drops the grid row, and one with arts brings it back.
+        page.onClick(TextArt("empty", "", emptyList()))
+        idle()
+        assertNull(list.findViewHolderForAdapterPosition(2))
+        page.onClick(categories[0])
+        assertEquals(categories[0].emojis.size, list.row(2).find<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

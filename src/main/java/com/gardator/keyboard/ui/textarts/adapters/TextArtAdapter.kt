@@ -28,10 +28,15 @@ class TextArtAdapter(val context: Context, val appSettings: AppSettings, val lis
 
     var selectedTextArt: TextArt? = null
         set(value) {
+            val oldCount = itemCount
             field = value
             // Only the grid row depends on the selection, and that row exists only when itemCount
-            // is 3.
-            if (itemCount == 3)
+            // is 3, so it is inserted, removed or refreshed as the count changes.
+            if (itemCount > oldCount)
+                notifyItemInserted(2)
+            else if (itemCount < oldCount)
+                notifyItemRemoved(2)
+            else if (itemCount == 3)
                 notifyItemChanged(2)
         }
 
