@@ -31,11 +31,14 @@ class StickerAdapter(
 
     var selectedSticker: StickerCategory? = null
         set(value) {
+            val oldCount = itemCount
             field = value
-            // Position 2, the sticker grid, exists only when itemCount is 3, so it is refreshed
-            // only then.
-            if (itemCount == 3) {
-                notifyItemChanged(2)
+            // Position 2, the sticker grid, exists only when itemCount is 3, so it is inserted,
+            // removed or refreshed as the count changes.
+            when {
+                itemCount > oldCount -> notifyItemInserted(2)
+                itemCount < oldCount -> notifyItemRemoved(2)
+                itemCount == 3 -> notifyItemChanged(2)
             }
         }
 
