@@ -223,11 +223,15 @@ class KeyboardTypingTest {
 
     @Test
     fun autoCapsTurnedOffInTheSettingsPanelLeavesTheCapitalToShift() {
+        activity.getConfig().showNumbersRow = true
         start()
         menu(0)
         val settings = panel(R.id.setting_holder)
         click(settings, activity.getString(R.string.title_setting_1))
         assertFalse(activity.getSharedPreferences("Kebo", Context.MODE_PRIVATE).getBoolean("sentences_capitalization", true))
+        // A saved number row shows as on, so a tap turns it off.
+        click(settings, activity.getString(R.string.show_number_row))
+        assertFalse(activity.getConfig().showNumbersRow)
         start()
         assertFalse(hasKey('H'))
         tap(Key.CODE_SHIFT)

@@ -45,7 +45,8 @@ data class KeyboardSettingItem(
                 KeyboardSettingItem(
                     context.getString(R.string.show_number_row),
                     KeyboardSettingType.SHOW_NUMBER_ROW,
-                    R.drawable.ic_keyboard_setting_number_row
+                    R.drawable.ic_keyboard_setting_number_row,
+                    context.getConfig().showNumbersRow
                 ),
                 KeyboardSettingItem(
                     context.getString(R.string.suggestion),
