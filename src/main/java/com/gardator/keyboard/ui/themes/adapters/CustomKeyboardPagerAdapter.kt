@@ -19,7 +19,7 @@ import com.syleto.keyboard.model.CustomKeyboardMenu
 class CustomKeyboardPagerAdapter(fa: FragmentActivity, val listener: OnItemClickListener) : FragmentStateAdapter(fa) {
     private val menus = CustomKeyboardMenu.getDefaults(fa)
 
-    var pages: List<Fragment> = menus.map {
+    val pages: List<Fragment> = menus.map {
         getFragment(it)
     }
 
